@@ -1,0 +1,8 @@
+package com.example.aisecurity.activities
+
+/**
+ * Same body as initializeAdsSecond; calling both runs initializeAds twice.
+ */
+internal fun SplashActivity.initializeAdsFirst() {
+    initializeAds()
+}

@@ -1,0 +1,26 @@
+package com.example.aisecurity.utils
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+class InternetManager( private val connectivityManager: ConnectivityManager ) {
+
+    fun isInternetConnected(): Boolean {
+        return try {
+            // No active network or no readable capabilities counts as offline.
+            val network = connectivityManager.activeNetwork ?: return false
+            val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
+            when {
+                // Only Wi-Fi, cellular and Ethernet transports count as connected; other
+                // transports return false. Validated internet access is not checked.
+                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                else -> false
+            }
+        } catch (e: Exception) {
+            e.message
+            false
+        }
+    }
+}
