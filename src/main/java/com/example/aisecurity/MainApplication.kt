@@ -59,7 +59,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks, D
     private val admobInterstitial by lazy { AdmobInterstitial() }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         // ✅ Initialize BillingClass first
         billingClass = BillingClass(this)

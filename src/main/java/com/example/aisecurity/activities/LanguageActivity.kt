@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -70,7 +70,7 @@ class LanguageActivity : BaseClass() {
         // so content is not drawn beneath them. The status bar icons are set to the
         // light-background style on every inset pass.
         if (Build.VERSION.SDK_INT >= 29) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
                 val systemBars = insets.getInsets(
                     WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()

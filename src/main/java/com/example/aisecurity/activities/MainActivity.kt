@@ -75,7 +75,7 @@ class MainActivity : BaseClass() {
         setContentView(binding.root)
         sendButtonClickEvent("Main_Screen")
         // MainApplication must already hold a non-null adsViewModel here, or this line throws.
-        adsViewModel = (application as MainApplication).adsViewModel!!
+        adsViewModel = (application as MainApplication).getAdsViewModel()!!
 
         // Edge-to-edge drawing and inset padding are applied only on API 30 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -45,7 +45,7 @@ class AdsViewModel : ViewModel() {
                 // the next loadAds call tries again.
                 NativeAdsHelper(context).loadNativeAds(
                     adUnitId,
-                    onSuccess = { nativeAd ->
+                    onLoad = { nativeAd ->
                         isLoadingAd = false
                         if (nativeAd != null) {
                             Log.d("AdsViewModel", "New ad loaded successfully.")
@@ -54,7 +54,7 @@ class AdsViewModel : ViewModel() {
                             Log.d("AdsViewModel", "Failed to load new ad.")
                         }
                     },
-                    onFailure = { error ->
+                    onFail = { error ->
                         isLoadingAd = false
                         Log.d("AdsViewModel", "Failed to load new downloaded ad. Error: $error")
                     }

@@ -2,7 +2,7 @@ package com.example.aisecurity.dataModels
 
 object AppInfoRepository {
     // List to store AppInfo objects
-    private val appInfoList = mutableListOf<AppInfo>()
+    internal val appInfoList = mutableListOf<AppInfo>()
 
     // Get all AppInfo objects
     fun getAppInfoList(): List<AppInfo> = appInfoList

@@ -69,7 +69,7 @@ class HomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Throws NullPointerException if the application has no adsViewModel.
-        adsViewModel = (requireActivity().application as MainApplication).adsViewModel!!
+        adsViewModel = (requireActivity().application as MainApplication).getAdsViewModel()!!
 
         lifecycleScope.launch {
         }

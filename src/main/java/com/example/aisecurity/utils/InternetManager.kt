@@ -5,6 +5,8 @@ import android.net.NetworkCapabilities
 
 class InternetManager( private val connectivityManager: ConnectivityManager ) {
 
+    val isInternetConnected: Boolean @JvmName("isInternetConnectedProp") get() = isInternetConnected()
+
     fun isInternetConnected(): Boolean {
         return try {
             // No active network or no readable capabilities counts as offline.

@@ -31,6 +31,9 @@ fun Context.sendButtonClickEvent(buttonName: String) {
     }
 }
 
+@JvmName("sendButtonClickEventFor")
+fun sendButtonClickEvent(context: Context, buttonName: String) = context.sendButtonClickEvent(buttonName)
+
 fun View.setSafeClickListener(interval: Long = 500L, onSafeClick: (View) -> Unit) {
     this.setOnClickListener { v ->
         if (isGlobalClickLocked) return@setOnClickListener

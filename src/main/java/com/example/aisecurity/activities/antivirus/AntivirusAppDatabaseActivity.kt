@@ -3,7 +3,7 @@ package com.example.aisecurity.activities.antivirus
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -30,7 +30,7 @@ class AntivirusAppDatabaseActivity : BaseClass() {
         setContentView(binding.root)
         // Insets are applied to R.id.main only on API 30 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.setPadding(
@@ -82,7 +82,7 @@ class AntivirusAppDatabaseActivity : BaseClass() {
             if (!diComponent.sharedPreferenceUtils.isCheckAntivirusAppDatabase) {
                 // If no home fragment instance is returned, the update is skipped but the flag
                 // below is still set.
-                HomeFragment.getHomeFragment()?.updateProgress()
+                HomeFragment.homeFragment?.updateProgress()
             }
             diComponent.sharedPreferenceUtils.isCheckAntivirusAppDatabase = true
             finish()

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -46,7 +46,7 @@ class VolumeBoosterActivity : BaseClass() {
         // Inset padding is applied only on API 30 and above, where edge-to-edge is enabled. Light
         // status bar icons are set inside the listener so they follow each inset pass.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
             ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or
                                                           WindowInsetsCompat.Type.displayCutout())
@@ -78,13 +78,13 @@ class VolumeBoosterActivity : BaseClass() {
         // the ad area is removed from the layout.
         if (isFirstTimeConnected || diComponent.internetManager.isInternetConnected()) {
             admobBanner.loadBannerAds(
-                context = this,
-                frameLayout = binding.flAdArea,
-                shimmerLayout = binding.shimmerAdLayout.shimmerAdBanner,
-                adId = diComponent.sharedPreferenceUtils.bannerVolumeBooster,
-                isPurchased = diComponent.sharedPreferenceUtils.isAppPurchased(),
+                activity = this,
+                adsPlaceHolder = binding.flAdArea,
+                shimmerPlaceHolder = binding.shimmerAdLayout.shimmerAdBanner,
+                bannerId = diComponent.sharedPreferenceUtils.bannerVolumeBooster,
+                isAppPurchased = diComponent.sharedPreferenceUtils.isAppPurchased(),
                 isInternetConnected = diComponent.internetManager.isInternetConnected(),
-                isRemoteConfig = BannerType.ADAPTIVE_BANNER,
+                bannerType = BannerType.ADAPTIVE_BANNER,
             )
         } else {
             binding.flAdArea.visibility = View.GONE

@@ -92,12 +92,12 @@ class NetworkManagerActivity : BaseClass() {
         if (diComponent.sharedPreferenceUtils.isFirstTimeInternetConnected) {
             admobBanner.loadBannerAds(
                 activity = this,
-                frameLayout = binding.flAdAreaRectangleBanner,
-                shimmerLayoutId = binding.shimmerAdLayoutMain.shimmerAdLargeNative,
-                adUnitId = diComponent.sharedPreferenceUtils.bannerNetworkManager,
-                isPurchased = diComponent.sharedPreferenceUtils.isAppPurchased,
+                adsPlaceHolder = binding.flAdAreaRectangleBanner,
+                shimmerPlaceHolder = binding.shimmerAdLayoutMain.shimmerAdLargeNative,
+                bannerId = diComponent.sharedPreferenceUtils.bannerNetworkManager,
+                isAppPurchased = diComponent.sharedPreferenceUtils.isAppPurchased,
                 isInternetConnected = diComponent.internetManager.isInternetConnected,
-                size = BannerType.MEDIUM_RECTANGLE
+                bannerType = BannerType.MEDIUM_RECTANGLE
             )
         }else{
             binding.flAdAreaRectangleBanner.visibility = View.GONE
@@ -295,9 +295,9 @@ class NetworkManagerActivity : BaseClass() {
     private fun preloadedInterstitial() {
         admobInterstitial.loadInterstitialAd(
             activity = this,
-            adUnitId = diComponent.sharedPreferenceUtils.interstitialNetworkManager,
+            adId = diComponent.sharedPreferenceUtils.interstitialNetworkManager,
             isPurchased = diComponent.sharedPreferenceUtils.isAppPurchased,
-            isNetworkConnected = diComponent.internetManager.isInternetConnected,
+            isInternetConnected = diComponent.internetManager.isInternetConnected,
             onLoadInterstitialCallBack = object : InterstitialOnLoadCallBack {
                 // On failure the flag stays false, and the check goes straight to the done layout.
                 override fun onAdFailedToLoad(adError: String) {
@@ -323,13 +323,13 @@ class NetworkManagerActivity : BaseClass() {
         binding.flNativeAdContainer.visibility = View.VISIBLE
         admobNative.loadAndShowNativeAds(
             activity = this,
-            frameLayout =  binding.flNativeAdContainer,
-            shimmerLayoutId = binding.shimmerAdLayoutLargeNative.shimmerAdLargeNative,
-            adUnitId = diComponent.sharedPreferenceUtils.mainScreenOnNative,
-            isPurchased = diComponent.sharedPreferenceUtils.isAppPurchased,
+            adsPlaceHolder =  binding.flNativeAdContainer,
+            shimmerPlaceHolder = binding.shimmerAdLayoutLargeNative.shimmerAdLargeNative,
+            nativeId = diComponent.sharedPreferenceUtils.mainScreenOnNative,
+            isAppPurchased = diComponent.sharedPreferenceUtils.isAppPurchased,
             isInternetConnected = diComponent.internetManager.isInternetConnected,
-            size = NativeType.LARGE,
-            onNativeCallBack = object : NativeCallBack {
+            nativeType = NativeType.LARGE,
+            nativeCallBack = object : NativeCallBack {
                 override fun onAdFailedToLoad(adError: String) {
                 }
 

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -57,7 +57,7 @@ class NetworkPermissionActivity : BaseClass() {
         // Edge-to-edge with inset padding is applied only from API 30 up. The padding keeps
         // content clear of the system bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) {
                 v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -88,7 +88,7 @@ class NetworkPermissionActivity : BaseClass() {
                     // Progress is bumped only the first time this check is completed, because the
                     // flag is set right after, so repeat visits don't count twice.
                     if(!diComponent.sharedPreferenceUtils.isCheckNetworkPermission){
-                        HomeFragment.getHomeFragment()?.updateProgress()
+                        HomeFragment.homeFragment?.updateProgress()
                     }
                     diComponent.sharedPreferenceUtils.isCheckNetworkPermission = true
                         binding.lottieAnimationViewProgress.playAnimation()
@@ -320,7 +320,7 @@ class NetworkPermissionActivity : BaseClass() {
             binding.collectingDataTxt.visibility = View.GONE
             // As in the trust path, progress is counted only the first time the flag is set.
             if(!diComponent.sharedPreferenceUtils.isCheckNetworkPermission){
-                HomeFragment.getHomeFragment()?.updateProgress()
+                HomeFragment.homeFragment?.updateProgress()
             }
             diComponent.sharedPreferenceUtils.isCheckNetworkPermission = true
             binding.loadingDialogText.text = getString(R.string.deleting_selected_apps)

@@ -358,9 +358,9 @@ class PermissionManagerActivity : BaseClass() {
             AppInfo(
               appName = appName,
               packageName = appInfo.packageName,
-              appIcon = appIcon,
+              icon = appIcon,
               sensitivePermissions = appSensitivePermissions,
-              purposes = purposes
+              permissionPurposes = purposes
             )
           )
         }

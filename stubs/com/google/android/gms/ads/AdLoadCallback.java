@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (not served by any registry reached here): the load callback of
+// full-screen ads.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+  public void onAdLoaded(AdT ad) {}
+
+  public void onAdFailedToLoad(LoadAdError error) {}
+}
