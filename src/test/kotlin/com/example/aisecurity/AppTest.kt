@@ -25,6 +25,9 @@ abstract class AppTest {
 
     @After
     fun stopKoinAfterTest() {
+        // setSafeClickListener's process-wide lock is released by a delayed post; run it here, or
+        // the next test's first click would be dropped.
+        idle(600)
         stopKoin()
         TestHttp.clear()
     }

@@ -1,6 +1,8 @@
 package com.example.aisecurity.activities
 
 import android.os.SystemClock
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.TestHttp
 import org.junit.Assert.assertEquals
@@ -30,13 +32,15 @@ class SplashActivityTest : AppTest() {
 
     @Test
     fun paidRunGoesToTheMainScreen() {
-        idle()
+        // MainApplication restores the flag from billing, so the purchase is there too.
+        BillingClient.setPurchasesForTest(BillingClient.ProductType.INAPP, listOf(Purchase("{\"purchaseState\":1}", "")))
         prefs.setFirstTime(false)
         prefs.isAppPurchased = true
         online()
         val splash = launch<SplashActivity>()
         waitUntil { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
+        BillingClient.setPurchasesForTest(BillingClient.ProductType.INAPP, null)
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -23,11 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class AppUpdateCenterActivityTest : AppTest() {
-
-    // Lets the click lock (setSafeClickListener, one for the whole process) release before the
-    // next test, whose looper would never run the pending unlock.
-    @After
-    fun releaseClickLock() = idle(600)
 
     private fun install(pkg: String, system: Boolean = false) {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {

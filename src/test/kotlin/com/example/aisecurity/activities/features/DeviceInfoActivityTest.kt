@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
 import com.google.android.material.materialswitch.MaterialSwitch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,11 +22,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class DeviceInfoActivityTest : AppTest() {
-
-    // Lets the click lock (setSafeClickListener, one for the whole process) release before the
-    // next test, whose looper would never run the pending unlock.
-    @After
-    fun releaseClickLock() = idle(600)
 
     @Test
     fun showsTheDeviceAfterCollectingAndItsSwitchesFollowTheSystem() {

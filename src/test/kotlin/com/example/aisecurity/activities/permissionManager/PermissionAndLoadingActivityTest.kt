@@ -3,17 +3,11 @@ package com.example.aisecurity.activities.permissionManager
 import android.view.View
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PermissionAndLoadingActivityTest : AppTest() {
-
-    // Lets the click lock (setSafeClickListener, one for the whole process) release before the
-    // next test, whose looper would never run the pending unlock.
-    @After
-    fun releaseClickLock() = idle(600)
 
     @Test
     fun checkButtonOpensThePermissionManagerInItsPlace() {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,11 +20,6 @@ import java.io.File
 import java.util.Calendar
 
 class PermissionDetailActivityTest : AppTest() {
-
-    // Lets the click lock (setSafeClickListener, one for the whole process) release before the
-    // next test, whose looper would never run the pending unlock.
-    @After
-    fun releaseClickLock() = idle(600)
 
     @Test
     fun showsTheAppAndItsPermissionPurposesThenUninstallAsksTheSystemAndTrustCloses() {

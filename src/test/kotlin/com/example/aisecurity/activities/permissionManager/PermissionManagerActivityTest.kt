@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,11 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 class PermissionManagerActivityTest : AppTest() {
-
-    // Lets the click lock (setSafeClickListener, one for the whole process) release before the
-    // next test, whose looper would never run the pending unlock.
-    @After
-    fun releaseClickLock() = idle(600)
 
     private fun install(pkg: String, vararg perms: String, system: Boolean = false) {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
