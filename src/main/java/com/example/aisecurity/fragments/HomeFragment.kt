@@ -16,6 +16,7 @@ import com.example.aisecurity.MainApplication
 import com.example.aisecurity.R
 import com.example.aisecurity.activities.antivirus.AntivirusActivity
 import com.example.aisecurity.activities.appUpdate.AppUpdateCenterActivity
+import com.example.aisecurity.activities.features.FileManagerActivity
 import com.example.aisecurity.activities.features.PhotoDuplicateActivity
 import com.example.aisecurity.activities.features.VolumeBoosterActivity
 import com.example.aisecurity.activities.permissionManager.PermissionAndLoadingActivity
@@ -70,8 +71,14 @@ class HomeFragment : Fragment() {
 
         // Throws NullPointerException if the application has no adsViewModel.
         adsViewModel = (requireActivity().application as MainApplication).getAdsViewModel()!!
+        initialization()
+        clickListeners()
+        completedFeatures = countCompletedFeaturesAntivirus() +
+                countCompletedFeaturesNetworkManager() + countCompletedSpamFeatures()
+        if (diComponent.sharedPreferenceUtils.isFirstTimeInternetConnected) internetConnected() else resetDailyCheck()
 
         lifecycleScope.launch {
+            showAppsWithUpdates()
         }
     }
 
@@ -86,6 +93,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.fileManagerLayout.setSafeClickListener {
+            startActivity(Intent(requireContext(), FileManagerActivity::class.java))
         }
 
         binding.spamManagerLayout.setSafeClickListener {
