@@ -219,10 +219,10 @@ class SpeedTestActivity : BaseClass() {
         val endTime = System.currentTimeMillis()
         val duration = endTime - startTime
 
-        // Bytes per ms times 1000 gives bytes per second, then divided by 1024 twice. Example:
-        // 1,048,576 bytes in 2000 ms gives 0.5. A duration of 0 gives Infinity, since Double
+        // Bits per ms times 1000 gives bits per second, then divided by 1024 twice. Example:
+        // 1,048,576 bytes in 2000 ms gives 4.0. A duration of 0 gives Infinity, since Double
         // division does not throw.
-        val downloadSpeedMbps = ((downloadSizeInBytes / duration.toDouble()) * 1000 / 1024 / 1024)
+        val downloadSpeedMbps = ((downloadSizeInBytes * 8 / duration.toDouble()) * 1000 / 1024 / 1024)
 
 
         Log.d("downloadSpeed","$downloadSpeedMbps Mbps | Time: $duration ms")  // Debugging Output
