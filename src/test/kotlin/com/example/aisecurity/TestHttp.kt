@@ -15,7 +15,7 @@ import javax.net.ssl.HttpsURLConnection
  * answer gets it, any other https URL fails as it does with no network.
  */
 object TestHttp {
-    private class Answer(val code: Int, val body: ByteArray)
+    private class Answer(val code: Int, val body: ByteArray, val delayMillis: Long)
 
     private val answers = ConcurrentHashMap<String, Answer>()
 
@@ -27,8 +27,9 @@ object TestHttp {
         }
     }
 
-    fun serve(url: String, code: Int, body: ByteArray = ByteArray(0)) {
-        answers[url] = Answer(code, body)
+    /** [delayMillis] is how long the answer takes to arrive, in real time. */
+    fun serve(url: String, code: Int, body: ByteArray = ByteArray(0), delayMillis: Long = 0) {
+        answers[url] = Answer(code, body, delayMillis)
     }
 
     fun clear() = answers.clear()
@@ -36,7 +37,7 @@ object TestHttp {
     private class Connection(url: URL) : HttpsURLConnection(url) {
         private fun answer() = answers[url.toString()] ?: throw IOException("Unable to resolve host ${url.host}")
         override fun connect() {
-            answer()
+            Thread.sleep(answer().delayMillis)
             connected = true
         }
         override fun getResponseCode() = answer().code

@@ -26,21 +26,16 @@ class SpeedTestActivityTest : AppTest() {
 
     @Test
     fun showsTheSpeedInMegabitsTryAgainRerunsAndContinueStoresTheFlag() {
-        TestHttp.serve(file, 200, ByteArray(1024 * 1024))
+        TestHttp.serve(file, 200, ByteArray(1024 * 1024), delayMillis = 50)
         val screen = Robolectric.buildActivity(SpeedTestActivity::class.java).setup()
         assertEquals(View.GONE, screen.get().findViewById<View>(R.id.mainLayout).visibility)
         waitUntil { measured().size == 1 }
-        // An in-process answer often lands within one tick of the millisecond clock (Infinity):
-        // try again until the clock sees the download take time.
-        while (measured().last() == 0.0 && measured().size < 200) {
-            val before = screen.get()
-            val runs = measured().size
-            idle(600)
-            before.click(R.id.tryAgainBtn)
-            idle()
-            assertNotSame(before, screen.get())
-            waitUntil { measured().size > runs }
-        }
+        val before = screen.get()
+        idle(600)
+        before.click(R.id.tryAgainBtn)
+        idle()
+        assertNotSame(before, screen.get())
+        waitUntil { measured().size == 2 }
         idle(5700)
         val activity = screen.get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mainLayout).visibility)
