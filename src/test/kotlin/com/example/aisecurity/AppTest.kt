@@ -3,9 +3,12 @@ package com.example.aisecurity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.android.billingclient.api.BillingClient
 import com.example.aisecurity.koin.DIComponent
 import com.example.aisecurity.utils.SharedPreferenceUtils
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -23,6 +26,13 @@ abstract class AppTest {
     protected val app get() = RuntimeEnvironment.getApplication()
     protected val prefs: SharedPreferenceUtils get() = DIComponent().sharedPreferenceUtils
 
+    @Before
+    fun createManifestProviders() {
+        // Robolectric does not create the manifest's providers; this one sets up FirebaseApp as
+        // the platform does at process start.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+    }
+
     @After
     fun stopKoinAfterTest() {
         // setSafeClickListener's process-wide lock is released by a delayed post; run it here, or
@@ -30,6 +40,7 @@ abstract class AppTest {
         idle(600)
         stopKoin()
         TestHttp.clear()
+        BillingClient.setPurchasesForTest(BillingClient.ProductType.INAPP, null)
     }
 
     /** Runs the main looper's tasks due within the next [millis] of virtual time. */

@@ -7,7 +7,6 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,9 +14,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 class InAppActivityTest : AppTest() {
-
-    @After
-    fun clearPurchases() = BillingClient.setPurchasesForTest(BillingClient.ProductType.INAPP, null)
 
     private fun click(screen: InAppActivity, id: Int) {
         screen.findViewById<View>(id).performClick()

@@ -40,7 +40,6 @@ class SplashActivityTest : AppTest() {
         val splash = launch<SplashActivity>()
         waitUntil { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
-        BillingClient.setPurchasesForTest(BillingClient.ProductType.INAPP, null)
     }
 
     @Test

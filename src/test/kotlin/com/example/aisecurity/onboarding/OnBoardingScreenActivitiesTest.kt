@@ -11,7 +11,6 @@ import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
 import com.example.aisecurity.activities.InAppActivity
 import com.example.aisecurity.activities.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +18,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class OnBoardingScreenActivitiesTest : AppTest() {
-
-    @After
-    fun clearPurchases() = BillingClient.setPurchasesForTest(BillingClient.ProductType.INAPP, null)
 
     /** Index of the dot drawn as selected, and the number of dots. */
     private fun dots(screen: OnBoardingScreenActivities): Pair<Int, Int> {
