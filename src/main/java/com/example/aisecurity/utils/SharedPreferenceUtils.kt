@@ -218,9 +218,6 @@ class SharedPreferenceUtils(
     var isCheckFileManager: Boolean
         get() = bool(UserCheckFileManager)
         set(value) = put(UserCheckFileManager, value)
-    var isCheckDeviceInfo: Boolean
-        get() = bool(UserCheckDeviceInfo)
-        set(value) = put(UserCheckDeviceInfo, value)
 
     @get:JvmName("getIsCheckScanDownloadProp")
     val isCheckScanDownload: Boolean get() = bool(UserCheckScanDownload)
