@@ -22,13 +22,6 @@ class AppLanguageActivityTest : AppTest() {
     @After
     fun restoreLocale() = Locale.setDefault(Locale.US)
 
-    private fun rows(list: RecyclerView): List<View> {
-        idle(100)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun name(row: View) = row.findViewById<TextView>(R.id.languageName).text.toString()
-
     @Test
     fun fromTheDrawerItDetectsTheDeviceLanguageAndAppliesTheChosenOne() {
         prefs.setFirstTime(false)
@@ -45,11 +38,11 @@ class AppLanguageActivityTest : AppTest() {
         val search = screen.findViewById<EditText>(R.id.searchEditText)
         assertEquals(View.VISIBLE, next.visibility)
         val checked = rows(list).filter { it.findViewById<CompoundButton>(R.id.selectedBtn).isChecked }
-        assertEquals(listOf("English [English]"), checked.map(::name))
+        assertEquals(listOf("English [English]"), checked.map(::languageName))
 
         search.setText("urd")
         val urdu = rows(list).single()
-        assertEquals("Urdu [اردو]", name(urdu))
+        assertEquals("Urdu [اردو]", languageName(urdu))
         urdu.performClick()
         assertEquals("Select Language", screen.findViewById<TextView>(R.id.titleText).text.toString())
         assertTrue(next.isEnabled)

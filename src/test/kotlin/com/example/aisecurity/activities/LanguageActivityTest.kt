@@ -2,7 +2,6 @@ package com.example.aisecurity.activities
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
@@ -20,13 +19,6 @@ class LanguageActivityTest : AppTest() {
     @After
     fun restoreLocale() = Locale.setDefault(Locale.US)
 
-    private fun rows(list: RecyclerView): List<View> {
-        idle(100)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun name(row: View) = row.findViewById<TextView>(R.id.languageName).text.toString()
-
     @Test
     fun firstRunPicksALanguageFromTheListAndGoesToOnboarding() {
         prefs.setFromStartLanguage(true)
@@ -37,7 +29,7 @@ class LanguageActivityTest : AppTest() {
         assertEquals(15, list.adapter!!.itemCount)
 
         search.setText("ger")
-        assertEquals(listOf("German"), rows(list).map(::name))
+        assertEquals(listOf("German"), rows(list).map(::languageName))
         search.setText("")
         assertEquals(15, list.adapter!!.itemCount)
 
@@ -48,7 +40,7 @@ class LanguageActivityTest : AppTest() {
         screen.onBackPressed()
         assertFalse(screen.isFinishing)
 
-        rows(list).first { name(it) == "French" }.performClick()
+        rows(list).first { languageName(it) == "French" }.performClick()
         select.performClick()
         val next = nextStarted(screen)!!
         assertEquals(OnBoardingScreenActivities::class.java.name, next.component?.className)

@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
@@ -47,13 +45,6 @@ class MainActivityTest : AppTest() {
 
     private fun opened(main: MainActivity, id: Int) = click(main, id)?.component?.className
 
-    private fun install(name: String, flags: Int = 0) = shadowOf(app.packageManager).installPackage(
-        PackageInfo().apply {
-            packageName = name
-            applicationInfo = ApplicationInfo().apply { packageName = name; this.flags = flags }
-        }
-    )
-
     private fun drawer(main: MainActivity) = main.findViewById<View>(R.id.constraintDrawer).let {
         (it.parent as DrawerLayout).isDrawerOpen(it)
     }
@@ -82,11 +73,10 @@ class MainActivityTest : AppTest() {
     @Test
     fun showsTheScoreTheInstalledAppsAndAsksForNotifications() {
         val icons = listOf("com.example.alpha", "com.example.beta", "com.example.gamma", "com.example.delta").map {
-            install(it)
-            ColorDrawable(it.hashCode()).also { icon -> shadowOf(app.packageManager).setApplicationIcon(it, icon) }
+            ColorDrawable(it.hashCode()).also { icon -> installApp(it, icon = icon) }
         }
-        install("com.android.systemthing", ApplicationInfo.FLAG_SYSTEM)
-        val userApps = app.packageManager.getInstalledApplications(0).count { it.flags and ApplicationInfo.FLAG_SYSTEM == 0 }
+        installApp("com.android.systemthing", system = true)
+        val userApps = userAppCount()
         val main = launch<MainActivity>()
 
         val request = shadowOf(main).lastRequestedPermission

@@ -1,7 +1,5 @@
 package com.example.aisecurity.fragments
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -19,21 +17,14 @@ import com.example.aisecurity.activities.spamManager.SpamManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class HomeFragmentTest : AppTest() {
 
-    private fun installApp(name: String) = ColorDrawable(name.hashCode()).also {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = name
-            applicationInfo = ApplicationInfo().apply { packageName = name }
-        })
-        shadowOf(app.packageManager).setApplicationIcon(name, it)
-    }
-
     @Test
     fun homeShowsTheUserAppsAndItsTilesOpenTheirScreens() {
-        val icons = (1..3).map { installApp("com.user.app$it") }
+        val icons = (1..3).map { "com.user.app$it" }.map {
+            ColorDrawable(it.hashCode()).also { icon -> installApp(it, icon = icon) }
+        }
         val main = launch<MainActivity>()
         val home = HomeFragment.homeFragment!!
         // The app itself is a non-system app too.

@@ -1,8 +1,6 @@
 package com.example.aisecurity.activities.antivirus
 
-import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
 import com.example.aisecurity.activities.MainActivity
@@ -11,21 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 
 class AntivirusActivityTest : AppTest() {
-
-    /** Clicks [button] on [from] and starts the screen it asks for. */
-    private fun open(from: Activity, button: Int): Activity {
-        from.findViewById<View>(button).performClick()
-        idle(600)
-        val intent = nextStarted(from)!!
-        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
-    private fun visible(screen: Activity, id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
     fun theFourAntivirusChecksRunStoreTheirFlagsAndRaiseHomesProgress() {
@@ -36,14 +22,7 @@ class AntivirusActivityTest : AppTest() {
         idle(600)
         val hub = launch<AntivirusActivity>(nextStarted(main))
 
-        for (button in listOf(R.id.scanDownloadBtn, R.id.scanInstalledBtn)) {
-            val scan = open(hub, button)
-            idle(6000)
-            assertEquals("100%", scan.findViewById<TextView>(R.id.collectingDataTxt).text.toString())
-            assertTrue(visible(scan, R.id.doneLayout))
-            scan.findViewById<View>(R.id.doneContinueBtn).performClick()
-            assertTrue(scan.isFinishing)
-        }
+        for (button in listOf(R.id.scanDownloadBtn, R.id.scanInstalledBtn)) finishScan(hub, button)
         for (button in listOf(R.id.scanAntivirusFilesBtn, R.id.scanAppDatabaseBtn)) {
             val database = open(hub, button)
             idle(6000)

@@ -1,11 +1,8 @@
 package com.example.aisecurity.activities.appUpdate
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -23,32 +20,17 @@ import org.robolectric.shadows.ShadowToast
 
 class AppUpdateCenterActivityTest : AppTest() {
 
-    private fun install(pkg: String, system: Boolean = false) {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = pkg
-            applicationInfo = ApplicationInfo().apply {
-                packageName = pkg
-                nonLocalizedLabel = pkg.substringAfterLast('.')
-                flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
-            }
-        })
-    }
-
-    private fun installedCount() =
-        app.packageManager.getInstalledApplications(0).count { (it.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
-
     @Test
     fun rowsCountTheAppsAndTheInstalledRowOpensItsListWhoseItemOpensThePlayStore() {
-        install("org.example.notes")
-        install("org.example.maps")
-        install("com.android.phone", system = true)
-        install("com.android.settings", system = true)
         val phoneIcon = ColorDrawable(Color.GREEN)
-        shadowOf(app.packageManager).setApplicationIcon("com.android.phone", phoneIcon)
+        installApp("org.example.notes")
+        installApp("org.example.maps")
+        installApp("com.android.phone", system = true, icon = phoneIcon)
+        installApp("com.android.settings", system = true)
         val center = launch<AppUpdateCenterActivity>()
         waitUntil { center.findViewById<View>(R.id.mainLayout).visibility == View.VISIBLE }
 
-        assertEquals("${installedCount()}+", center.text(R.id.instAppCount))
+        assertEquals("${userAppCount()}+", center.text(R.id.instAppCount))
         assertEquals("1+", center.text(R.id.sysAppCount))
         assertSame(phoneIcon, center.findViewById<ImageView>(R.id.sysAppIcon1).drawable)
 
@@ -61,9 +43,7 @@ class AppUpdateCenterActivityTest : AppTest() {
         val list = launch<InstallAppUpdateActivity>(open)
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { recycler.adapter != null }
-        idle(100)
-        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.appName).text == "notes" }
+        val row = rows(recycler).first { it.findViewById<TextView>(R.id.appName).text == "notes" }
         row.findViewById<View>(R.id.openPlayStore).performClick()
         val play = nextStarted(list)!!
         assertEquals(Intent.ACTION_VIEW, play.action)
@@ -92,6 +72,4 @@ class AppUpdateCenterActivityTest : AppTest() {
         center.findViewById<View>(R.id.osAppsLayout).performClick()
         assertEquals("Unable to open system update settings.", ShadowToast.getTextOfLatestToast())
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

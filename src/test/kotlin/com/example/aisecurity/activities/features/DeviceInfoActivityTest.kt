@@ -1,10 +1,7 @@
 package com.example.aisecurity.activities.features
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.media.AudioManager
 import android.os.BatteryManager
 import android.os.Build
@@ -19,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class DeviceInfoActivityTest : AppTest() {
 
@@ -30,11 +26,8 @@ class DeviceInfoActivityTest : AppTest() {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 50)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "org.example.notes"
-            applicationInfo = ApplicationInfo().apply { packageName = "org.example.notes" }
-        })
-        val userApps = app.packageManager.getInstalledApplications(0).count { (it.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
+        installApp("org.example.notes")
+        val userApps = userAppCount()
 
         val info = launch<DeviceInfoActivity>()
         assertEquals(View.VISIBLE, info.findViewById<View>(R.id.loadingDialogLayout).visibility)
@@ -65,6 +58,4 @@ class DeviceInfoActivityTest : AppTest() {
         assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, nextStarted(info)?.action)
         assertFalse(info.isFinishing)
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

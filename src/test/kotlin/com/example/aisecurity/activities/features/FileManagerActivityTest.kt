@@ -11,8 +11,6 @@ import org.junit.Test
 
 class FileManagerActivityTest : AppTest() {
 
-    private fun visible(screen: FileManagerActivity, id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
-
     @Test
     fun fileCheckRunsFromHomeStoresItsFlagAndRaisesHomesProgress() {
         prefs.isFirstTimeInternetConnected = true

@@ -3,8 +3,6 @@ package com.example.aisecurity.activities.networkManager
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -27,20 +25,6 @@ class NetworkPermissionActivityTest : AppTest() {
 
     private val icon = ColorDrawable(Color.BLUE)
 
-    /** Installs an app; like any installed app, it has an icon. */
-    private fun install(pkg: String, label: String, internet: Boolean = true, system: Boolean = false) {
-        shadowOf(app.packageManager).setApplicationIcon(pkg, icon)
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = pkg
-            requestedPermissions = if (internet) arrayOf(Manifest.permission.INTERNET) else null
-            applicationInfo = ApplicationInfo().apply {
-                packageName = pkg
-                nonLocalizedLabel = label
-                flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
-            }
-        })
-    }
-
     /** Opens the screen and waits out its loading overlay. */
     private fun open(): NetworkPermissionActivity {
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, icon)
@@ -55,8 +39,6 @@ class NetworkPermissionActivityTest : AppTest() {
         findViewById<RecyclerView>(R.id.recyclerOfAllApps).children.associateBy {
             it.findViewById<TextView>(R.id.app_name).text.toString()
         }
-
-    private fun NetworkPermissionActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Checks [label] and presses the button, which asks the system to uninstall it. */
     private fun NetworkPermissionActivity.delete(label: String): Intent {
@@ -74,9 +56,10 @@ class NetworkPermissionActivityTest : AppTest() {
 
     @Test
     fun listsNetworkAppsAndDeletesTheCheckedOnes() {
-        install("com.example.chat", "Chat")
-        install("com.example.notes", "Notes", internet = false)
-        install("com.example.updater", "Updater", system = true)
+        // Like any installed app, each has an icon.
+        installApp("com.example.chat", Manifest.permission.INTERNET, label = "Chat", icon = icon)
+        installApp("com.example.notes", label = "Notes", icon = icon)
+        installApp("com.example.updater", Manifest.permission.INTERNET, label = "Updater", system = true, icon = icon)
         val activity = open()
         val rows = activity.rows()
         assertTrue("Chat" in rows)
@@ -97,7 +80,7 @@ class NetworkPermissionActivityTest : AppTest() {
 
     @Test
     fun cancelledUninstallKeepsTheList() {
-        install("com.example.chat", "Chat")
+        installApp("com.example.chat", Manifest.permission.INTERNET, label = "Chat", icon = icon)
         val activity = open()
         val uninstall = activity.delete("Chat")
         shadowOf(activity).receiveResult(uninstall, Activity.RESULT_CANCELED, null)

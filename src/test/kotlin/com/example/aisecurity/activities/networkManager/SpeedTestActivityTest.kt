@@ -1,7 +1,6 @@
 package com.example.aisecurity.activities.networkManager
 
 import android.view.View
-import android.widget.TextView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
 import com.example.aisecurity.TestHttp
@@ -15,8 +14,6 @@ import org.robolectric.shadows.ShadowLog
 class SpeedTestActivityTest : AppTest() {
 
     private val file = "https://speedtest-assets.example/1mb4.jpg"
-
-    private fun SpeedTestActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun SpeedTestActivity.click(id: Int) = findViewById<View>(id).performClick()
 

@@ -1,13 +1,9 @@
 package com.example.aisecurity.activities.permissionManager
 
 import android.Manifest.permission
-import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.R
@@ -15,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Calendar
 
@@ -25,17 +20,10 @@ class PermissionDetailActivityTest : AppTest() {
     fun showsTheAppAndItsPermissionPurposesThenUninstallAsksTheSystemAndTrustCloses() {
         val apk = File.createTempFile("chat", ".apk").apply { writeBytes(ByteArray(3_000_000)); deleteOnExit() }
         val installed = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 12, 0) }.timeInMillis
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "org.example.chat"
+        installApp("org.example.chat", permission.CAMERA, permission.READ_CONTACTS, label = "Chat") {
             firstInstallTime = installed
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "org.example.chat"
-                nonLocalizedLabel = "Chat"
-                sourceDir = apk.path
-            }
-            requestedPermissions = arrayOf(permission.CAMERA, permission.READ_CONTACTS)
-            requestedPermissionsFlags = IntArray(2) { PackageInfo.REQUESTED_PERMISSION_GRANTED }
-        })
+            applicationInfo.sourceDir = apk.path
+        }
         // The manager's scan fills the list the detail screen reads; its row opens the detail.
         val manager = launch<PermissionManagerActivity>()
         val list = manager.findViewById<RecyclerView>(R.id.recyclerOfAllApps)
@@ -62,6 +50,4 @@ class PermissionDetailActivityTest : AppTest() {
         detail.findViewById<View>(R.id.doneContinueBtn).performClick()
         assertTrue(detail.isFinishing)
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

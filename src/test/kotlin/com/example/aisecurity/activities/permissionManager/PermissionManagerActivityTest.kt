@@ -1,10 +1,7 @@
 package com.example.aisecurity.activities.permissionManager
 
 import android.Manifest.permission
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -15,30 +12,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 class PermissionManagerActivityTest : AppTest() {
 
-    private fun install(pkg: String, vararg perms: String, system: Boolean = false) {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = pkg
-            applicationInfo = ApplicationInfo().apply {
-                packageName = pkg
-                nonLocalizedLabel = pkg.substringAfterLast('.')
-                flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
-            }
-            requestedPermissions = arrayOf(*perms)
-            requestedPermissionsFlags = IntArray(perms.size) { PackageInfo.REQUESTED_PERMISSION_GRANTED }
-        })
-    }
-
     private fun openWithApps(): PermissionManagerActivity {
-        install("org.example.chat", permission.CAMERA, permission.READ_CONTACTS, permission.VIBRATE)
-        install("org.example.spy", permission.CAMERA, permission.RECORD_AUDIO, permission.READ_SMS,
+        installApp("org.example.chat", permission.CAMERA, permission.READ_CONTACTS, permission.VIBRATE)
+        installApp("org.example.spy", permission.CAMERA, permission.RECORD_AUDIO, permission.READ_SMS,
             permission.SEND_SMS, permission.READ_CALL_LOG, permission.ACCESS_FINE_LOCATION)
-        install("org.example.clock", permission.VIBRATE)
-        install("com.android.camera", permission.CAMERA, system = true)
+        installApp("org.example.clock", permission.VIBRATE)
+        installApp("com.android.camera", permission.CAMERA, system = true)
         val manager = launch<PermissionManagerActivity>()
         val list = manager.findViewById<RecyclerView>(R.id.recyclerOfAllApps)
         waitUntil { list.adapter != null && manager.text(R.id.totalAppsCount).startsWith("We found") }
@@ -89,6 +72,4 @@ class PermissionManagerActivityTest : AppTest() {
         assertTrue(prefs.isCheckPermissionManager)
         assertTrue(manager.isFinishing)
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

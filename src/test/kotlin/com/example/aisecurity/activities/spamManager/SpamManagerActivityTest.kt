@@ -1,9 +1,6 @@
 package com.example.aisecurity.activities.spamManager
 
 import android.Manifest
-import android.app.Activity
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
@@ -16,38 +13,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 class SpamManagerActivityTest : AppTest() {
 
-    /** Clicks [button] on [from] and starts the screen it asks for. */
-    private fun open(from: Activity, button: Int): Activity {
-        from.findViewById<View>(button).performClick()
-        idle(600)
-        val intent = nextStarted(from)!!
-        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
-    private fun visible(screen: Activity, id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun installApp(name: String, notifies: Boolean) {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = name
-            applicationInfo = ApplicationInfo().apply { packageName = name; this.name = name }
-            requestedPermissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-            requestedPermissionsFlags = intArrayOf(if (notifies) PackageInfo.REQUESTED_PERMISSION_GRANTED else 0)
-        })
-        shadowOf(app.packageManager).setApplicationIcon(name, ColorDrawable(0))
-    }
-
     @Test
     fun theFourSpamChecksRunStoreTheirFlagsAndRaiseHomesProgress() {
         prefs.isFirstTimeInternetConnected = true
-        installApp("com.user.chat", notifies = true)
-        installApp("com.user.quiet", notifies = false)
+        installApp("com.user.chat", Manifest.permission.POST_NOTIFICATIONS, label = "com.user.chat",
+            icon = ColorDrawable(0))
+        installApp("com.user.quiet", Manifest.permission.POST_NOTIFICATIONS, label = "com.user.quiet",
+            granted = false, icon = ColorDrawable(0))
         // The loading step shows the icon of each launchable app, the app itself among them.
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(0))
         val main = launch<MainActivity>()
@@ -56,14 +33,7 @@ class SpamManagerActivityTest : AppTest() {
         idle(600)
         val hub = launch<SpamManagerActivity>(nextStarted(main))
 
-        for (button in listOf(R.id.spamCallBtn, R.id.spamMessageBtn, R.id.spamMessageDatabaseBtn)) {
-            val scan = open(hub, button)
-            idle(6000)
-            assertEquals("100%", scan.findViewById<TextView>(R.id.collectingDataTxt).text.toString())
-            assertTrue(visible(scan, R.id.doneLayout))
-            scan.findViewById<View>(R.id.doneContinueBtn).performClick()
-            assertTrue(scan.isFinishing)
-        }
+        for (button in listOf(R.id.spamCallBtn, R.id.spamMessageBtn, R.id.spamMessageDatabaseBtn)) finishScan(hub, button)
 
         val notifications = open(hub, R.id.spamNotificationBtn)
         assertTrue(visible(notifications, R.id.loadingDialogLayout))
