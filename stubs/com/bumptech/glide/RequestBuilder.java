@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class RequestBuilder<TranscodeType> {
   private final Integer resourceId;
-  private DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
   private int placeholderId;
   private int errorId;
 
@@ -17,8 +16,8 @@ public final class RequestBuilder<TranscodeType> {
     this.resourceId = resourceId;
   }
 
+  /** Nothing is cached here, so every strategy is the same. */
   public RequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
-    this.diskCacheStrategy = strategy;
     return this;
   }
 

@@ -3,6 +3,5 @@
 package com.bumptech.glide.load.engine;
 
 public enum DiskCacheStrategy {
-  AUTOMATIC,
   RESOURCE
 }
