@@ -76,6 +76,7 @@ class HomeFragment : Fragment() {
         completedFeatures = countCompletedFeaturesAntivirus() +
                 countCompletedFeaturesNetworkManager() + countCompletedSpamFeatures()
         if (diComponent.sharedPreferenceUtils.isFirstTimeInternetConnected) internetConnected() else resetDailyCheck()
+        showProgress()
 
         lifecycleScope.launch {
             showAppsWithUpdates()
@@ -121,7 +122,10 @@ class HomeFragment : Fragment() {
 
     fun updateProgress() {
         completedFeatures++
+        showProgress()
+    }
 
+    private fun showProgress() {
         val progress = initialProgress + (completedFeatures * increment)
         binding.progressIndicator.setProgress(progress)
         diComponent.sharedPreferenceUtils.setProgressDetailCount(progress)

@@ -61,13 +61,15 @@ class HomeFragmentTest : AppTest() {
     }
 
     @Test
-    fun storedChecksCountTowardTheProgressAndARepeatedCheckDoesNotRaiseIt() {
+    fun storedChecksShowInTheProgressOnOpenAndARepeatedCheckDoesNotRaiseIt() {
         prefs.isFirstTimeInternetConnected = true
         prefs.setCheckScanDownload(true)
-        prefs.isCheckSpamNotification = true
-        prefs.isCheckNetworkManager = true
+        prefs.isCheckScanInstallApp = true
         val main = launch<MainActivity>()
         val home = HomeFragment.homeFragment!!
+        // 22% plus 6% for each of the two stored checks, before any screen is finished.
+        assertEquals("34% / 100%", home.binding.progressDetail.text.toString())
+        assertEquals(34, home.binding.progressIndicator.progress)
         home.binding.fileManagerLayout.performClick()
         idle(600)
         val fileManager = launch<FileManagerActivity>(nextStarted(main))
@@ -75,12 +77,11 @@ class HomeFragmentTest : AppTest() {
         fileManager.findViewById<View>(R.id.checkFileBtn).performClick()
         idle(6000)
         fileManager.findViewById<View>(R.id.doneContinueBtn).performClick()
-        // 22% plus 6% for each of the three stored checks and the file check.
-        assertEquals("46% / 100%", home.binding.progressDetail.text.toString())
+        assertEquals("40% / 100%", home.binding.progressDetail.text.toString())
 
         val scan = launch<ScanDownloadActivity>()
         idle(6000)
         scan.findViewById<View>(R.id.doneContinueBtn).performClick()
-        assertEquals("46% / 100%", home.binding.progressDetail.text.toString())
+        assertEquals("40% / 100%", home.binding.progressDetail.text.toString())
     }
 }

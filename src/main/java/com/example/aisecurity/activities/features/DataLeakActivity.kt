@@ -53,6 +53,11 @@ class DataLeakActivity : BaseClass() {
             }
         }
 
+        binding.uninstallBtn.setOnClickListener {
+            binding.afterCheckEmailLayout.visibility = View.GONE
+            binding.mainEmailLayout.visibility = View.VISIBLE
+        }
+
         binding.continueEmailBtn.setOnClickListener {
             finish()
         }

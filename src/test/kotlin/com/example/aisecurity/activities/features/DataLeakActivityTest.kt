@@ -7,6 +7,7 @@ import com.example.aisecurity.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class DataLeakActivityTest : AppTest() {
@@ -14,8 +15,11 @@ class DataLeakActivityTest : AppTest() {
     private fun DataLeakActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
-    fun anEnteredEmailIsCheckedThenTheResultShowsAndContinueLeaves() {
+    fun anEnteredEmailIsCheckedThenTheResultShowsAndItsButtonsCheckAnotherOrLeave() {
         val leak = launch<DataLeakActivity>()
+        leak.findViewById<View>(R.id.backBtn).performClick()
+        assertTrue(leak.isFinishing)
+        shadowOf(leak).resetIsFinishing()
         leak.findViewById<View>(R.id.checkEmailBtn).performClick()
         assertEquals("Please enter your email", ShadowToast.getTextOfLatestToast())
         assertTrue(leak.shown(R.id.mainEmailLayout))
@@ -25,21 +29,16 @@ class DataLeakActivityTest : AppTest() {
         assertTrue(leak.shown(R.id.loadingDialogLayout) && !leak.shown(R.id.mainEmailLayout))
         idle(6000)
         assertTrue(leak.shown(R.id.afterCheckEmailLayout) && !leak.shown(R.id.loadingDialogLayout))
+        // "Check Another Email" brings back the form with the result hidden.
+        leak.findViewById<View>(R.id.uninstallBtn).performClick()
+        assertTrue(leak.shown(R.id.mainEmailLayout) && !leak.shown(R.id.afterCheckEmailLayout))
+
+        leak.findViewById<View>(R.id.checkEmailBtn).performClick()
+        idle(6000)
+        leak.findViewById<View>(R.id.afterCheckBackBtn).performClick()
+        assertTrue(leak.isFinishing)
+        shadowOf(leak).resetIsFinishing()
         leak.findViewById<View>(R.id.continueEmailBtn).performClick()
         assertTrue(leak.isFinishing)
-    }
-
-    @Test
-    fun backLeavesBeforeAndAfterTheCheck() {
-        val before = launch<DataLeakActivity>()
-        before.findViewById<View>(R.id.backBtn).performClick()
-        assertTrue(before.isFinishing)
-
-        val after = launch<DataLeakActivity>()
-        after.findViewById<EditText>(R.id.emailDataLeak).setText("user@example.com")
-        after.findViewById<View>(R.id.checkEmailBtn).performClick()
-        idle(6000)
-        after.findViewById<View>(R.id.afterCheckBackBtn).performClick()
-        assertTrue(after.isFinishing)
     }
 }
