@@ -18,12 +18,9 @@ import java.util.Map;
 public class BillingClient {
   private static final Map<String, List<Purchase>> storedPurchases = new HashMap<>();
 
-  private final PurchasesUpdatedListener purchasesUpdatedListener;
   private volatile boolean ready;
 
-  private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
-    this.purchasesUpdatedListener = purchasesUpdatedListener;
-  }
+  private BillingClient() {}
 
   public static Builder newBuilder(Context context) {
     return new Builder();
@@ -96,12 +93,10 @@ public class BillingClient {
   }
 
   public static final class Builder {
-    private PurchasesUpdatedListener listener;
-
     private Builder() {}
 
+    /** No purchase ever completes here, so the listener is never called. */
     public Builder setListener(PurchasesUpdatedListener listener) {
-      this.listener = listener;
       return this;
     }
 
@@ -110,7 +105,7 @@ public class BillingClient {
     }
 
     public BillingClient build() {
-      return new BillingClient(listener);
+      return new BillingClient();
     }
   }
 

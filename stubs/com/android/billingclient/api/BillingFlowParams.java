@@ -3,26 +3,19 @@
 package com.android.billingclient.api;
 
 public final class BillingFlowParams {
-  final SkuDetails skuDetails;
-
-  private BillingFlowParams(SkuDetails skuDetails) {
-    this.skuDetails = skuDetails;
-  }
+  private BillingFlowParams() {}
 
   public static Builder newBuilder() {
     return new Builder();
   }
 
   public static final class Builder {
-    private SkuDetails skuDetails;
-
     public Builder setSkuDetails(SkuDetails skuDetails) {
-      this.skuDetails = skuDetails;
       return this;
     }
 
     public BillingFlowParams build() {
-      return new BillingFlowParams(skuDetails);
+      return new BillingFlowParams();
     }
   }
 }

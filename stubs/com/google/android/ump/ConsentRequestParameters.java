@@ -3,22 +3,15 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-  private final boolean tagForUnderAgeOfConsent;
-
-  private ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
-    this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
-  }
+  private ConsentRequestParameters() {}
 
   public static class Builder {
-    private boolean tagForUnderAgeOfConsent;
-
     public Builder setTagForUnderAgeOfConsent(boolean tag) {
-      this.tagForUnderAgeOfConsent = tag;
       return this;
     }
 
     public ConsentRequestParameters build() {
-      return new ConsentRequestParameters(tagForUnderAgeOfConsent);
+      return new ConsentRequestParameters();
     }
   }
 }

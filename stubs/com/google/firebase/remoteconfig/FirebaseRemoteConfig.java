@@ -20,7 +20,6 @@ public final class FirebaseRemoteConfig {
   private final Context context;
   private final Map<String, String> defaults = new HashMap<>();
   private final Map<String, String> active = new HashMap<>();
-  private FirebaseRemoteConfigSettings settings;
 
   private FirebaseRemoteConfig(Context context) {
     this.context = context;
@@ -33,8 +32,7 @@ public final class FirebaseRemoteConfig {
     return instance;
   }
 
-  public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-    this.settings = settings;
+  public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     return Tasks.forResult(null);
   }
 

@@ -25,19 +25,11 @@ public class AdLoader {
   }
 
   public static class Builder {
-    private final Context context;
-    private final String adUnitId;
-    private NativeAd.OnNativeAdLoadedListener nativeAdListener;
-    private NativeAdOptions nativeAdOptions;
     private AdListener adListener;
 
-    public Builder(Context context, String adUnitId) {
-      this.context = context;
-      this.adUnitId = adUnitId;
-    }
+    public Builder(Context context, String adUnitId) {}
 
     public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-      this.nativeAdListener = listener;
       return this;
     }
 
@@ -47,7 +39,6 @@ public class AdLoader {
     }
 
     public Builder withNativeAdOptions(NativeAdOptions options) {
-      this.nativeAdOptions = options;
       return this;
     }
 

@@ -1,30 +1,21 @@
 // Stand-in for Google Mobile Ads (not served by any registry reached here): an ad request and its
-// builder; it holds the network extras it was given.
+// builder.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
-import java.util.HashMap;
-import java.util.Map;
 
 public class AdRequest {
   public static final int ERROR_CODE_NO_FILL = 3;
 
-  private final Map<Class<?>, Bundle> networkExtras;
-
-  private AdRequest(Map<Class<?>, Bundle> networkExtras) {
-    this.networkExtras = networkExtras;
-  }
+  private AdRequest() {}
 
   public static class Builder {
-    private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
-
     public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
-      networkExtras.put(adapterClass, extras);
       return this;
     }
 
     public AdRequest build() {
-      return new AdRequest(new HashMap<>(networkExtras));
+      return new AdRequest();
     }
   }
 }

@@ -6,25 +6,15 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
   private String adUnitId = "";
-  private AdSize adSize;
   private AdListener adListener;
   private boolean destroyed;
 
   public AdView(Context context) {
     super(context);
-  }
-
-  public AdView(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
-
-  public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
   }
 
   public String getAdUnitId() {
@@ -35,9 +25,7 @@ public class AdView extends FrameLayout {
     this.adUnitId = adUnitId;
   }
 
-  public void setAdSize(AdSize adSize) {
-    this.adSize = adSize;
-  }
+  public void setAdSize(AdSize adSize) {}
 
   public AdListener getAdListener() {
     return adListener;

@@ -9,8 +9,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-  private static volatile RequestConfiguration requestConfiguration;
-
   private MobileAds() {}
 
   public static void initialize(Context context, OnInitializationCompleteListener listener) {
@@ -21,7 +19,5 @@ public class MobileAds {
     });
   }
 
-  public static void setRequestConfiguration(RequestConfiguration configuration) {
-    requestConfiguration = configuration;
-  }
+  public static void setRequestConfiguration(RequestConfiguration configuration) {}
 }

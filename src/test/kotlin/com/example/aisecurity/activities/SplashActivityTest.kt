@@ -15,14 +15,6 @@ class SplashActivityTest : AppTest() {
     private fun online() = TestHttp.serve("https://www.google.com/generate_204", 204)
 
     @Test
-    fun firstRunGoesToTheLanguageScreenInTheStartFlow() {
-        val splash = launch<SplashActivity>()
-        idle(SplashActivity.SPLASH_TIME_OUT)
-        assertEquals(LanguageActivity::class.java.name, nextStarted(splash)?.component?.className)
-        assertTrue(prefs.isFromStartLanguage)
-    }
-
-    @Test
     fun laterUnpaidRunGoesToThePurchaseScreen() {
         prefs.setFirstTime(false)
         val splash = launch<SplashActivity>()
@@ -57,13 +49,14 @@ class SplashActivityTest : AppTest() {
     }
 
     @Test
-    fun offlineStartWaitsForTheTimeout() {
+    fun offlineFirstRunWaitsForTheTimeoutThenGoesToTheLanguageScreenInTheStartFlow() {
         val start = SystemClock.uptimeMillis()
         val splash = launch<SplashActivity>()
         idle(start + SplashActivity.SPLASH_TIME_OUT - 500 - SystemClock.uptimeMillis())
         assertNull(nextStarted(splash))
         idle(1000)
         assertEquals(LanguageActivity::class.java.name, nextStarted(splash)?.component?.className)
+        assertTrue(prefs.isFromStartLanguage)
         assertTrue(!prefs.isFirstTimeInternetConnected)
     }
 }

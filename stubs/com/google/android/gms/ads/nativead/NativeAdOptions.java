@@ -7,30 +7,19 @@ public final class NativeAdOptions {
   public static final int ADCHOICES_TOP_LEFT = 0;
   public static final int ADCHOICES_TOP_RIGHT = 1;
 
-  private final int adChoicesPlacement;
-  private final VideoOptions videoOptions;
-
-  private NativeAdOptions(int adChoicesPlacement, VideoOptions videoOptions) {
-    this.adChoicesPlacement = adChoicesPlacement;
-    this.videoOptions = videoOptions;
-  }
+  private NativeAdOptions() {}
 
   public static final class Builder {
-    private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
-    private VideoOptions videoOptions;
-
     public Builder setAdChoicesPlacement(int placement) {
-      this.adChoicesPlacement = placement;
       return this;
     }
 
     public Builder setVideoOptions(VideoOptions options) {
-      this.videoOptions = options;
       return this;
     }
 
     public NativeAdOptions build() {
-      return new NativeAdOptions(adChoicesPlacement, videoOptions);
+      return new NativeAdOptions();
     }
   }
 }

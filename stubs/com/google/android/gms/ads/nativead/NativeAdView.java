@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads (not served by any registry reached here): the container of a
-// native ad's views (inflatable from XML); it holds the asset views registered on it and the ad
-// bound to it.
+// native ad's views (inflatable from XML); it holds the asset views registered on it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -14,19 +13,9 @@ public class NativeAdView extends FrameLayout {
   private View bodyView;
   private View callToActionView;
   private View iconView;
-  private View advertiserView;
-  private NativeAd nativeAd;
-
-  public NativeAdView(Context context) {
-    super(context);
-  }
 
   public NativeAdView(Context context, AttributeSet attrs) {
     super(context, attrs);
-  }
-
-  public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
   }
 
   public MediaView getMediaView() {
@@ -69,15 +58,10 @@ public class NativeAdView extends FrameLayout {
     this.iconView = iconView;
   }
 
+  /** The app registers no advertiser view. */
   public View getAdvertiserView() {
-    return advertiserView;
+    return null;
   }
 
-  public void setAdvertiserView(View advertiserView) {
-    this.advertiserView = advertiserView;
-  }
-
-  public void setNativeAd(NativeAd nativeAd) {
-    this.nativeAd = nativeAd;
-  }
+  public void setNativeAd(NativeAd nativeAd) {}
 }
