@@ -197,15 +197,17 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks, D
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {
-        // Holds the most recently started activity. It is never cleared, so it can point to an
-        // activity that has since stopped.
+        // Holds the most recently started activity until that activity is destroyed. It can point
+        // to an activity that has since stopped.
         MainApplication.currentActivity = activity
     }
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (MainApplication.currentActivity === activity) MainApplication.currentActivity = null
+    }
 
     private fun showWelcomeBackScreen() {
         // Requires currentActivity to be set; each !! throws if it is null.

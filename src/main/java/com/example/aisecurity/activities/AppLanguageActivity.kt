@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class AppLanguageActivity : BaseClass() {
 
     companion object {
-        private const val COLLAPSE_THRESHOLD = 1.05f
+        private const val COLLAPSE_THRESHOLD = 1f
     }
 
     private lateinit var binding: ActivityAppLanguageBinding
@@ -478,7 +478,8 @@ class AppLanguageActivity : BaseClass() {
     }
 
     private fun dismissLoadingDialog() {
-        if (!isFinishing && !isDestroyed && loadingDialog?.isShowing == true) {
+        // No finishing or destroyed check: onDestroy calls this, and the dialog must close there.
+        if (loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
         }
         // The references are cleared whether or not a dismiss happened.

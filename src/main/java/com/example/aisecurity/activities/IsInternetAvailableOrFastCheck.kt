@@ -7,9 +7,10 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 fun isInternetAvailableOrFastCheck(timeoutMillis: Int): Boolean {
+    var connection: HttpsURLConnection? = null
     return try {
         val url = URL("https://www.google.com/generate_204")
-        val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
+        connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
         connection.connectTimeout = timeoutMillis
         connection.readTimeout = timeoutMillis
         connection.requestMethod = "GET"
@@ -19,5 +20,8 @@ fun isInternetAvailableOrFastCheck(timeoutMillis: Int): Boolean {
         connection.responseCode == 204
     } catch (e: Exception) {
         false
+    } finally {
+        // Releases the connection and its stream whatever the answer.
+        connection?.disconnect()
     }
 }

@@ -49,15 +49,13 @@ class AppInfoAdapter(
 
         viewHolder.permissionCount.text =
             "$permissionCount permissions" // Display the permission count
-        // A count of 0 matches no branch, so the text color is left as it already was on this
-        // view.
-        if (permissionCount in 1..4) {
+        if (permissionCount in 0..4) {
             viewHolder.permissionCount.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.green_color
                 )
-            ) // Green for 1-4
+            ) // Green for 0-4
         } else if (permissionCount in 5..7) {
             viewHolder.permissionCount.setTextColor(
                 ContextCompat.getColor(

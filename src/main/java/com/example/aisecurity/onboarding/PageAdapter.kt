@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Pages are pre-built instances, and createFragment hands out the one at that position.
+ * Pages are pre-built instances that tell each position's page type; createFragment hands out a
+ * new fragment of the type at that position.
  */
 class PageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     private val fragmentList: MutableList<Fragment> = ArrayList()
@@ -20,7 +21,7 @@ class PageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        return fragmentList[position].javaClass.getDeclaredConstructor().newInstance()
     }
 
 
@@ -57,14 +58,15 @@ class PageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
             // Ensure the ad fragment is at index 2 if it should be shown
             if (fragmentList.size < 3 || fragmentList[2] !is NativeFullScreenAdFragment) {
                 fragmentList.add(2, NativeFullScreenAdFragment())
+                notifyItemInserted(2)
             }
         } else {
             // Remove ad fragment if it should not be shown
             if (fragmentList.size > 2 && fragmentList[2] is NativeFullScreenAdFragment) {
                 fragmentList.removeAt(2)
+                notifyItemRemoved(2)
             }
         }
-        notifyItemChanged(2)
     }
 
     private fun updateFragmentList() {

@@ -54,15 +54,14 @@ class RemoteConfigManager(private val diComponent: DIComponent) {
                     Log.d(TAG, "Fetch successful")
                     callback.onSuccess()
                 } else {
-                    // A failed task runs both this branch and the failure listener below, so
-                    // onFailure can be called twice for one fetch.
+                    // A failed task also runs the failure listener below, which only logs, so
+                    // onFailure is called once for one fetch.
                     Log.e(TAG, "Fetch failed")
                     callback.onFailure()
                 }
             }
             .addOnFailureListener { e ->
                 Log.e(TAG, "Fetch error: ${e.message}")
-                callback.onFailure()
             }
     }
 

@@ -2,6 +2,8 @@ package com.example.aisecurity.utils
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -40,8 +42,9 @@ fun View.setSafeClickListener(interval: Long = 500L, onSafeClick: (View) -> Unit
         isGlobalClickLocked = true
 
         onSafeClick(v)
-        // The unlock is posted after onSafeClick returns, so the interval is counted from then.
-        v.postDelayed({ isGlobalClickLocked = false }, interval)
+        // The unlock is posted after onSafeClick returns, so the interval is counted from then. It
+        // goes to the main looper, not the view, so it still runs if onSafeClick detached the view.
+        Handler(Looper.getMainLooper()).postDelayed({ isGlobalClickLocked = false }, interval)
     }
 }
 

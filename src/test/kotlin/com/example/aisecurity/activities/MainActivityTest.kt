@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -21,6 +22,7 @@ import com.example.aisecurity.activities.features.DeviceInfoActivity
 import com.example.aisecurity.activities.features.VolumeBoosterActivity
 import com.example.aisecurity.activities.networkManager.NetworkManagerActivity
 import com.example.aisecurity.activities.permissionManager.PermissionAndLoadingActivity
+import com.example.aisecurity.utils.setSafeClickListener
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +70,17 @@ class MainActivityTest : AppTest() {
         assertEquals(PermissionAndLoadingActivity::class.java.name, opened(main, R.id.appPermissionLayout))
         assertEquals(DeviceInfoActivity::class.java.name, opened(main, R.id.deviceInfoLayout))
         assertEquals(InAppActivity::class.java.name, opened(main, R.id.inAppBtn))
+    }
+
+    @Test
+    fun aSafeClickThatTakesItsOwnViewOffTheScreenStillFreesTheTiles() {
+        val main = launchMain()
+        val content = main.findViewById<ViewGroup>(android.R.id.content)
+        val button = View(main).also { content.addView(it) }
+        button.setSafeClickListener { content.removeView(it) }
+        button.performClick()
+        idle(600)
+        assertEquals(NetworkManagerActivity::class.java.name, opened(main, R.id.networkManagerlayout))
     }
 
     @Test

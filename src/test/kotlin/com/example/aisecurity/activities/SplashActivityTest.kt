@@ -1,10 +1,14 @@
 package com.example.aisecurity.activities
 
+import android.app.Activity
 import android.os.SystemClock
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.example.aisecurity.AppTest
 import com.example.aisecurity.TestHttp
+import com.example.filecleanupkit.ads.appOpenAd.AppOpenAdConstants
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,6 +50,21 @@ class SplashActivityTest : AppTest() {
         assertEquals("ca-app-pub-3940256099942544/2247696110", prefs.languageNativeID)
         assertEquals("#1565C0", prefs.nativeCtaColor)
         assertTrue(prefs.isOnBoardingEnable)
+    }
+
+    @Test
+    fun anAppOpenAdLeftHeldByAnEarlierSplashIsLoadedAgain() {
+        // This splash has no load time for it, so the held ad cannot be shown.
+        AppOpenAdConstants.mAppOpenAd = object : AppOpenAd() {
+            override fun show(activity: Activity) {}
+            override fun getFullScreenContentCallback(): FullScreenContentCallback? = null
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {}
+        }
+        online()
+        val splash = launch<SplashActivity>()
+        waitUntil { splash.isFinishing }
+        // The new load finds no fill and drops the held ad.
+        assertNull(AppOpenAdConstants.mAppOpenAd)
     }
 
     @Test

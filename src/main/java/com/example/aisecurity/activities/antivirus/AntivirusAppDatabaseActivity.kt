@@ -57,7 +57,7 @@ class AntivirusAppDatabaseActivity : BaseClass() {
         binding.installBtn.setOnClickListener {
             lifecycleScope.launch {
                 binding.lottieAnimationViewProgress.playAnimation()
-                binding.progressText.text = getString(R.string.installing_antivirus_files_database)
+                binding.progressText.text = getString(R.string.installing_antivirus_app_database)
                 binding.lottieAnimationViewRobot.setAnimation(R.raw.network_lottie)
                 binding.loadingDialogLayout.visibility = View.VISIBLE
                 binding.mainLayout.visibility = View.GONE

@@ -218,7 +218,7 @@ class NetworkPermissionActivity : BaseClass() {
 
     private fun deleteSelectedApps() {
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             selectedApps =
                 (binding.recyclerOfAllApps.adapter as NetworkAppAdapter).getSelectedApps()
 

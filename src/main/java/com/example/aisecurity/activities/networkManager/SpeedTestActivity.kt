@@ -207,14 +207,19 @@ class SpeedTestActivity : BaseClass() {
         var downloadSizeInBytes = 0
         // Reads at most one buffer (1,048,576 bytes). A single read may return fewer bytes, so the
         // loop keeps filling from the current offset until the buffer is full or the stream ends.
-        while (downloadSizeInBytes < buffer.size) {
-            val count = inputStream.read(buffer, downloadSizeInBytes, buffer.size - downloadSizeInBytes)
-            // A negative count means end of stream, so a smaller file leaves downloadSizeInBytes
-            // below the buffer size.
-            if (count < 0) break
-            downloadSizeInBytes += count
+        try {
+            while (downloadSizeInBytes < buffer.size) {
+                val count = inputStream.read(buffer, downloadSizeInBytes, buffer.size - downloadSizeInBytes)
+                // A negative count means end of stream, so a smaller file leaves
+                // downloadSizeInBytes below the buffer size.
+                if (count < 0) break
+                downloadSizeInBytes += count
+            }
+        } finally {
+            // Closed and disconnected also when a read fails.
+            inputStream.close()
+            connection.disconnect()
         }
-        inputStream.close()
 
         val endTime = System.currentTimeMillis()
         val duration = endTime - startTime

@@ -44,8 +44,9 @@ class AdmobAppOpenAd(private val application: Application) {
             return
         }
 
-        // Returns without a callback while any ad is held, whatever its age.
-        if (AppOpenAdConstants.mAppOpenAd != null) {
+        // Returns without a callback while a fresh ad is held; one 4 hours old or more, or held
+        // without this instance's load time, is loaded again.
+        if (isAdAvailable()) {
             return
         }
 
@@ -112,10 +113,15 @@ class AdmobAppOpenAd(private val application: Application) {
             return
         }
 
-        // The ad is shown only inside the consent callback. The content callback is attached
+        // The ad is shown only inside the consent callback, and only when consent allows ads;
+        // otherwise the show is reported as failed. The content callback is attached
         // before show so that dismissal or failure clears the held ad and the next show needs a
         // new load.
         ConsentManager.showConsentIfRequired(activity, splashTimeOutManager) { canRequestAds ->
+            if (!canRequestAds) {
+                listener?.onAdFailedToShow()
+                return@showConsentIfRequired
+            }
             AppOpenAdConstants.mAppOpenAd?.fullScreenContentCallback =
                 object : FullScreenContentCallback() {
 

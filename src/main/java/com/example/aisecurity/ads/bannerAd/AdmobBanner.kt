@@ -76,6 +76,7 @@ class AdmobBanner {
             // Make placeholder visible at the start
             adsPlaceHolder.visibility = View.VISIBLE
 
+            adView?.destroy()
             adView = AdView(activity)
             adView?.adUnitId = bannerId
 
