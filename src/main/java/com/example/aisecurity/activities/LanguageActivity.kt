@@ -37,12 +37,12 @@ import kotlinx.coroutines.launch
 class LanguageActivity : BaseClass() {
 
     private lateinit var binding: ActivityLanguageBinding
-    private var Adview: FrameLayout? = null
+    private var adContainer: FrameLayout? = null
     private var mainLayout: ConstraintLayout? = null
     private lateinit var recyclerView: RecyclerView
     private lateinit var select_Button: Button
     private lateinit var languagesAdapter: LanguageAdapter
-    private lateinit var arrayList: ArrayList<LanguageModel>
+    private lateinit var languageList: ArrayList<LanguageModel>
     private var isFullNativeLoad = false
 
     private var isNativeLoaded = false
@@ -120,19 +120,19 @@ class LanguageActivity : BaseClass() {
 
     private fun initializeViews() {
         mainLayout = findViewById(R.id.main)
-        Adview = findViewById(R.id.ad_container)
+        adContainer = findViewById(R.id.ad_container)
         recyclerView = findViewById(R.id.rvLanguage)
         select_Button = findViewById(R.id.selectLanguageBtn)
 
         languagePreferences = getSharedPreferences("music_player", Context.MODE_PRIVATE)
-        // The stored "language" value is an index into arrayList, not a language code. Reordering
-        // or inserting entries below changes which language an existing saved value selects. A
-        // fresh install reads -1.
+        // The stored "language" value is an index into languageList, not a language code.
+        // Reordering or inserting entries below changes which language an existing saved value
+        // selects. A fresh install reads -1.
         position = languagePreferences.getInt("language", -1)
 
-        arrayList = ArrayList()
+        languageList = ArrayList()
 
-        arrayList.apply {
+        languageList.apply {
             add(LanguageModel(R.drawable.ar, "Arabic", "ar", false))
             add(LanguageModel(R.drawable.bangladesh, "Bengali", "bn", false))
             add(LanguageModel(R.drawable.ch, "Chinese", "zh", false))
@@ -154,7 +154,7 @@ class LanguageActivity : BaseClass() {
         // The adapter starts from the saved index and reports taps back through this lambda. After
         // loading, this lambda is the only place that changes position.
         languagesAdapter =
-            LanguageAdapter(this, arrayList, position) { adapterPosition ->
+            LanguageAdapter(this, languageList, position) { adapterPosition ->
                 position = adapterPosition
             }
 
@@ -184,7 +184,7 @@ class LanguageActivity : BaseClass() {
 
 
     fun setLanguage(language: String) {
-        // The codes in arrayList are two-letter ISO 639 language codes. setDefault changes the
+        // The codes in languageList are two-letter ISO 639 language codes. setDefault changes the
         // process-wide default Locale, and updateConfiguration applies it to this activity's
         // resources.
         val locale = Locale(language)
@@ -198,10 +198,10 @@ class LanguageActivity : BaseClass() {
     }
 
     private fun applyLanguage() {
-        // position must be a valid index into arrayList here. The click handler only rejects -1.
-        val languageCode = arrayList[position].languageCode
+        // position must be a valid index into languageList here. The click handler only rejects -1.
+        val languageCode = languageList[position].languageCode
 
-        setLanguage(arrayList[position].languageCode)
+        setLanguage(languageList[position].languageCode)
         diComponent.sharedPreferenceUtils.setSelectedLanguageCode(languageCode)
 
 
@@ -209,7 +209,7 @@ class LanguageActivity : BaseClass() {
         // the same preferences, even though the activity finishes right after.
         languagePreferences.edit().apply {
             putInt("language", position)
-            putString("language_code", arrayList[position].languageCode)
+            putString("language_code", languageList[position].languageCode)
             apply()
         }
 

@@ -255,8 +255,8 @@ class MainActivity : BaseClass() {
         }
         // The listener receives the drag fraction; any value above 0 shows the back icon, and the
         // menu icon returns only when fully closed.
-        slidingRootNav = navBuilder.addDragListener { isOpening ->
-            if (isOpening > 0f) {
+        slidingRootNav = navBuilder.addDragListener { dragProgress ->
+            if (dragProgress > 0f) {
                 binding.drawerBtn.setImageResource(R.drawable.ic_back_btn)
             } else {
                 binding.drawerBtn.setImageResource(R.drawable.ic_sb_menu)

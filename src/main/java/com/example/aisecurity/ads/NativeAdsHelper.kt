@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class NativeAdsHelper(private val activity: Context) {
+class NativeAdsHelper(private val context: Context) {
     private var nativeAd: NativeAd? = null
 
     private val diComponent: DIComponent by lazy { DIComponent() }
@@ -34,11 +34,11 @@ class NativeAdsHelper(private val activity: Context) {
      * message. Each new ad replaces and destroys the last one held here.
      */
     fun loadNativeAds(
-        addUnitId: String,
+        adUnitId: String,
         onLoad: ((NativeAd) -> Unit)? = null,
         onFail: ((String) -> Unit)? = null
     ) {
-        val builder = AdLoader.Builder(activity, addUnitId)
+        val builder = AdLoader.Builder(context, adUnitId)
         builder.forNativeAd { ad ->
             nativeAd?.destroy()
             nativeAd = ad

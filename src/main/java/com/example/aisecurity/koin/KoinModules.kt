@@ -12,10 +12,10 @@ private val managerModules = module {
 
     single {
         // androidContext() throws unless Koin was started with an Android context.
-        val networkManager = androidContext().getSystemService(
+        val connectivityManager = androidContext().getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
-        return@single InternetManager(networkManager)
+        return@single InternetManager(connectivityManager)
     }
     // DIComponent injects lazily, so these singletons are only looked up when RemoteConfigManager
     // first reads them.

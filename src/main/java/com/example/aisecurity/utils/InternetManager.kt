@@ -11,13 +11,13 @@ class InternetManager( private val connectivityManager: ConnectivityManager ) {
         return try {
             // No active network or no readable capabilities counts as offline.
             val network = connectivityManager.activeNetwork ?: return false
-            val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
+            val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
             when {
                 // Only Wi-Fi, cellular and Ethernet transports count as connected; other
                 // transports return false. Validated internet access is not checked.
-                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
                 else -> false
             }
         } catch (e: Exception) {

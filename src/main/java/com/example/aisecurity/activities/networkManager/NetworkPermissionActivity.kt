@@ -336,9 +336,9 @@ class NetworkPermissionActivity : BaseClass() {
      * NameNotFoundException means the package is absent, so it yields false instead of
      * propagating.
      */
-    private fun isPackageInstalled(packageName: String, context: PackageManager): Boolean {
+    private fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean {
         return try {
-            context.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false

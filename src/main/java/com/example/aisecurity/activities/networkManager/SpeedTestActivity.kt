@@ -64,7 +64,7 @@ class SpeedTestActivity : BaseClass() {
 
         }
 
-        methodCall()
+        runSpeedTests()
         clickListeners()
     }
 
@@ -126,7 +126,7 @@ class SpeedTestActivity : BaseClass() {
         binding.loadingDialogLayout.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
     }
-    private fun methodCall(){
+    private fun runSpeedTests(){
 
         // The download and the ping run in parallel. Only IOException is caught here.
         CoroutineScope(Dispatchers.IO).launch {

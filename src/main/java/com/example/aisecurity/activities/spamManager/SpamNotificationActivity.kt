@@ -150,16 +150,16 @@ class SpamNotificationActivity : BaseClass() {
     }
 
     fun showInstalledApps() {
-        val app = getInstalledApps()
+        val apps = getInstalledApps()
         val pm: PackageManager = packageManager
         // Runs in its own coroutine and returns at once, so the caller's delay runs alongside this
         // loop. At 100 ms per app, about 57 apps are shown within 5700 ms. Any remaining apps keep
         // cycling until lifecycleScope is cancelled.
         lifecycleScope.launch {
-            for (packageInfo in app) {
-                val packageName = packageInfo.packageName
+            for (appInfo in apps) {
+                val packageName = appInfo.packageName
                 val packageIcon = pm.getApplicationIcon(packageName)
-                val packageLabel = pm.getApplicationLabel(packageInfo)
+                val packageLabel = pm.getApplicationLabel(appInfo)
 
                 binding.collectingDataImg.setImageDrawable(packageIcon)
                 binding.collectingDataTxt.text = packageLabel.toString()

@@ -134,13 +134,13 @@ class AdmobNativePreload {
         Log.d("TAG", "showNativeAds: ")
         // Nothing happens for a null activity, and no load is started from here. Callers must call
         // loadNativeAds separately.
-        activity?.let { MActivity ->
-            Log.d("TAG", "MActivity " + MActivity +  ": ")
+        activity?.let { mActivity ->
+            Log.d("TAG", "mActivity " + mActivity +  ": ")
             if (AdsConstants.preloadNativeAd != null) {
                 // The placeholder becomes visible before binding, so if binding throws, it stays
                 // visible and may be empty.
                 adsPlaceHolder.visibility = View.VISIBLE
-                displayNativeAd(MActivity, adsPlaceHolder, nativeType)
+                displayNativeAd(mActivity, adsPlaceHolder, nativeType)
             }else{
                 // With no preloaded ad the slot collapses. A null activity skips both branches and
                 // leaves visibility as it was.
@@ -149,11 +149,11 @@ class AdmobNativePreload {
         }
     }
 
-    private fun displayNativeAd(context: Activity?, adMobNativeContainer: FrameLayout, nativeType: NativeType) {
+    private fun displayNativeAd(activity: Activity?, adMobNativeContainer: FrameLayout, nativeType: NativeType) {
 
-        Log.d("TAG", "displayNativeAdStart:" + context + " ")
+        Log.d("TAG", "displayNativeAdStart:" + activity + " ")
         try {
-            context?.let {
+            activity?.let {
                 AdsConstants.preloadNativeAd?.let { adMobNative ->
 
                     val inflater = LayoutInflater.from(it)
@@ -253,9 +253,9 @@ class AdmobNativePreload {
                                 // "FF0000" becomes "#FF0000", while "red" becomes "#red".
                                 // Color.parseColor rejects that, and the catch below tints the
                                 // button with -0x1, which is 0xFFFFFFFF, opaque white.
-                                var colorStateList = "#2522E3"
+                                var validatedColor = "#2522E3"
                                 if(color.isNotEmpty()) {
-                                    colorStateList = if (!color.startsWith("#")) {
+                                    validatedColor = if (!color.startsWith("#")) {
                                         "#$color"
                                     } else {
                                         color
@@ -263,7 +263,7 @@ class AdmobNativePreload {
                                 }
                                 try {
                                     (adView.callToActionView as Button).backgroundTintList = ColorStateList.valueOf(
-                                            Color.parseColor(colorStateList)
+                                            Color.parseColor(validatedColor)
                                     )
                                 } catch (e: IllegalArgumentException) {
                                     // Fallback to default color in case of invalid CTA color
@@ -286,13 +286,13 @@ class AdmobNativePreload {
                                 adView.callToActionView?.visibility = View.VISIBLE
                                 (adView.callToActionView as Button).text = adMobNative.callToAction
 
-                                var colorStateList = "#2522E3" // Default color
+                                var validatedColor = "#2522E3" // Default color
                                 if (color.isNotEmpty()) {
-                                    colorStateList = if (!color.startsWith("#")) "#$color" else color
+                                    validatedColor = if (!color.startsWith("#")) "#$color" else color
                                 }
                                 try {
                                     (adView.callToActionView as Button).backgroundTintList =
-                                            ColorStateList.valueOf(Color.parseColor(colorStateList))
+                                            ColorStateList.valueOf(Color.parseColor(validatedColor))
                                 } catch (e: IllegalArgumentException) {
                                     // Fallback to default color in case of invalid CTA color
                                     Log.e("AdsInformation", "Invalid color code: $e")
@@ -314,13 +314,13 @@ class AdmobNativePreload {
                                 adView.callToActionView?.visibility = View.VISIBLE
                                 (adView.callToActionView as Button).text = adMobNative.callToAction
 
-                                var colorStateList = "#2522E3" // Default color
+                                var validatedColor = "#2522E3" // Default color
                                 if (color.isNotEmpty()) {
-                                    colorStateList = if (!color.startsWith("#")) "#$color" else color
+                                    validatedColor = if (!color.startsWith("#")) "#$color" else color
                                 }
                                 try {
                                     (adView.callToActionView as Button).backgroundTintList =
-                                            ColorStateList.valueOf(Color.parseColor(colorStateList))
+                                            ColorStateList.valueOf(Color.parseColor(validatedColor))
                                 } catch (e: IllegalArgumentException) {
                                     // Fallback to default color in case of invalid CTA color
                                     Log.e("AdsInformation", "Invalid color code: $e")
@@ -342,13 +342,13 @@ class AdmobNativePreload {
                                 adView.callToActionView?.visibility = View.VISIBLE
                                 (adView.callToActionView as Button).text = adMobNative.callToAction
 
-                                var colorStateList = "#2522E3" // Default color
+                                var validatedColor = "#2522E3" // Default color
                                 if (color.isNotEmpty()) {
-                                    colorStateList = if (!color.startsWith("#")) "#$color" else color
+                                    validatedColor = if (!color.startsWith("#")) "#$color" else color
                                 }
                                 try {
                                     (adView.callToActionView as Button).backgroundTintList =
-                                            ColorStateList.valueOf(Color.parseColor(colorStateList))
+                                            ColorStateList.valueOf(Color.parseColor(validatedColor))
                                 } catch (e: IllegalArgumentException) {
                                     // Fallback to default color in case of invalid CTA color
                                     Log.e("AdsInformation", "Invalid color code: $e")
@@ -401,10 +401,10 @@ class AdmobNativePreload {
         }
     }
 
-    private fun isSupportFullScreen(context: Activity): Boolean {
+    private fun isSupportFullScreen(activity: Activity): Boolean {
         try {
             val metrics = DisplayMetrics()
-            context.windowManager.defaultDisplay.getMetrics(metrics)
+            activity.windowManager.defaultDisplay.getMetrics(metrics)
             val screenHeight = metrics.heightPixels
             // Only displays taller than 1280 pixels count as supporting fullscreen. Any exception
             // while reading metrics yields false.
