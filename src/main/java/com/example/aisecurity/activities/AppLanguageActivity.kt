@@ -313,7 +313,6 @@ class AppLanguageActivity : BaseClass() {
         // This changes both the JVM default locale and this activity's Resources in place, so
         // later getString calls here use the new language.
         Locale.setDefault(locale)
-        val resources = resources
         val configuration = resources.configuration
         configuration.setLocale(locale)
         resources.updateConfiguration(configuration, resources.displayMetrics)

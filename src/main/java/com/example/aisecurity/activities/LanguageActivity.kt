@@ -190,7 +190,6 @@ class LanguageActivity : BaseClass() {
         val locale = Locale(language)
         Locale.setDefault(locale)
 
-        val resources = this.resources
         val config = resources.configuration
         config.setLocale(locale)
 

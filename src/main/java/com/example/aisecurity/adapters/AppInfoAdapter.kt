@@ -44,8 +44,7 @@ class AppInfoAdapter(
         viewHolder.appIcon.setImageDrawable(app.icon)
         viewHolder.appName.text = app.appName
 
-        val sensitivePermissions = app.sensitivePermissions
-        val permissionCount = sensitivePermissions.size
+        val permissionCount = app.sensitivePermissions.size
 
         viewHolder.permissionCount.text =
             "$permissionCount permissions" // Display the permission count

@@ -38,7 +38,6 @@ class LanguageAdapter(
                     // which uses equals and returns the first match for duplicates.
                     val originalPosition = originalList.indexOf(filteredList[position])
                     if (originalPosition != -1) {
-                        val languageCode = filteredList[position].languageCode
                         onLanguageSelected(originalPosition)
                         // Redraws every row so the earlier selection loses its highlight.
                         updateSelection(originalPosition)

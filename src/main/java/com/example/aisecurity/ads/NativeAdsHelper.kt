@@ -80,7 +80,7 @@ class NativeAdsHelper(private val context: Context) {
         // With a null activity or ad, nothing happens and the container keeps its current content.
         if (activity != null && adMobNativeAd != null) {
             try {
-                val inflater = LayoutInflater.from(activity as Context)
+                val inflater = LayoutInflater.from(activity)
                 val adMobNativeView = when (nativeType) {
                     NativeType.BANNER -> {
                         inflater.inflate(R.layout.native_banner, null) as NativeAdView

@@ -97,48 +97,46 @@ class RemoteConfigManager(private val diComponent: DIComponent) {
      * value.
      */
     private fun saveValues() {
-        val sp = sharedPref
-
-        sp.setNativeInAppsPermissionManagerAdsOn(
+        sharedPref.setNativeInAppsPermissionManagerAdsOn(
             remoteConfig.getBoolean("native_in_apps_permission_manager_list_ads_on_off")
         )
-        sp.setNativeInstalledAppsInsideListAdsOn(
+        sharedPref.setNativeInstalledAppsInsideListAdsOn(
             remoteConfig.getBoolean("native_installed_apps_inside_list_ads_on_off")
         )
-        sp.setIapScreenCloseButtonAdEnable(
+        sharedPref.setIapScreenCloseButtonAdEnable(
             remoteConfig.getBoolean("iap_screen_closebutton_ad_enable")
         )
-        sp.setNativeUnderExitDialogueBoxAdsOn(
+        sharedPref.setNativeUnderExitDialogueBoxAdsOn(
             remoteConfig.getBoolean("native_under_exit_dialogue_box_ads_on_off")
         )
-        sp.setNetworkManagerAdNative(
+        sharedPref.setNetworkManagerAdNative(
             remoteConfig.getBoolean("network_manager_ad_native")
         )
-        sp.setPermissionManagerAdNative(
+        sharedPref.setPermissionManagerAdNative(
             remoteConfig.getBoolean("permission_manager_ad_native")
         )
-        sp.setInstallSystemUpdateAdNative(
+        sharedPref.setInstallSystemUpdateAdNative(
             remoteConfig.getBoolean("install_system_update_ad_native")
         )
 
         val largeNativeColor = remoteConfig.getString("large_native_color")
-        sp.setNativeCtaColor(largeNativeColor)
+        sharedPref.setNativeCtaColor(largeNativeColor)
         val mediumNativeColor = remoteConfig.getString("medium_native_color")
-        sp.setNativeCustomMediumCtaColor(mediumNativeColor)
+        sharedPref.setNativeCustomMediumCtaColor(mediumNativeColor)
         val smallNativeColor = remoteConfig.getString("small_native_color")
-        sp.setNativeCustomSmallCtaColor(smallNativeColor)
+        sharedPref.setNativeCustomSmallCtaColor(smallNativeColor)
         val fullScreenNativeColor = remoteConfig.getString("full_screen_native_color")
-        sp.setNativeCustomFullscreenCtaColor(fullScreenNativeColor)
-        sp.setOnBoardingEnable(
+        sharedPref.setNativeCustomFullscreenCtaColor(fullScreenNativeColor)
+        sharedPref.setOnBoardingEnable(
             remoteConfig.getBoolean("OnBoarding_screens_control")
         )
-        sp.setSplashNativeAdShow(
+        sharedPref.setSplashNativeAdShow(
             remoteConfig.getBoolean("IS_SPLASH_NATIVE_AD_SHOW")
         )
-        sp.setSplashAppOpen(
+        sharedPref.setSplashAppOpen(
             remoteConfig.getBoolean("IS_Splash_APP_OPEN")
         )
-        sp.setSplashAppOpenSecondFlow(
+        sharedPref.setSplashAppOpenSecondFlow(
             remoteConfig.getBoolean("IS_Splash_APP_OPEN_SECOND_FLOW")
         )
         // This is read back from preferences, not from Remote Config, so it shows the value that
@@ -152,69 +150,68 @@ class RemoteConfigManager(private val diComponent: DIComponent) {
     }
 
     private fun setRemoteAdsId() {
-        val sp = sharedPref
         val appOpenOnResume = remoteConfig.getString("app_open_on_resume")
-        sp.setAppOpen(appOpenOnResume)
+        sharedPref.setAppOpen(appOpenOnResume)
         val appOpenSplash = remoteConfig.getString("appopen_splash")
-        sp.setSplashAppOpenAdID(appOpenSplash)
+        sharedPref.setSplashAppOpenAdID(appOpenSplash)
         // This reads the key again and does not use the local value.
         Log.d(TAG, "setRemoteAdsId: ${remoteConfig.getString("appopen_splash")}")
         val bannerDeviceInfoScreen = remoteConfig.getString("banner_device_info_screen")
-        sp.setBannerDeviceInfo(bannerDeviceInfoScreen)
+        sharedPref.setBannerDeviceInfo(bannerDeviceInfoScreen)
         val nativeInAppPermissionManagerList =
             remoteConfig.getString("native_in_app_permission_manager_list")
-        sp.setNativeInAppPermissionManager(nativeInAppPermissionManagerList)
+        sharedPref.setNativeInAppPermissionManager(nativeInAppPermissionManagerList)
         val bannerInstalledAppsInsideList =
             remoteConfig.getString("banner_installed_apps_inside_list")
-        sp.setBannerInstalledApps(bannerInstalledAppsInsideList)
+        sharedPref.setBannerInstalledApps(bannerInstalledAppsInsideList)
         val nativeInInstalledAppsList =
             remoteConfig.getString("native_in_installed_apps_list")
-        sp.setNativeInInstalledApps(nativeInInstalledAppsList)
+        sharedPref.setNativeInInstalledApps(nativeInInstalledAppsList)
         val bannerNetworkManagerScreen =
             remoteConfig.getString("banner_network_manager_screen")
-        sp.setBannerNetworkManager(bannerNetworkManagerScreen)
+        sharedPref.setBannerNetworkManager(bannerNetworkManagerScreen)
         val bannerVolumeBoosterScreen =
             remoteConfig.getString("banner_volume_booster_screen")
-        sp.setBannerVolumeBooster(bannerVolumeBoosterScreen)
+        sharedPref.setBannerVolumeBooster(bannerVolumeBoosterScreen)
         val mainScreenNative =
             remoteConfig.getString("main_screen_native")
-        sp.setMainScreenOnNative(mainScreenNative)
+        sharedPref.setMainScreenOnNative(mainScreenNative)
         val iapCrossButtonInterstitial =
             remoteConfig.getString("iap_cross_button_interstitial")
-        sp.setIapCrossButtonOnInterstitial(iapCrossButtonInterstitial)
+        sharedPref.setIapCrossButtonOnInterstitial(iapCrossButtonInterstitial)
         val interstitialAppsPermissionManagerScreen =
             remoteConfig.getString("interstitial_apps_permission_manager_screen")
-        sp.setInterstitialAppsPermissionManager(interstitialAppsPermissionManagerScreen)
+        sharedPref.setInterstitialAppsPermissionManager(interstitialAppsPermissionManagerScreen)
         val interstitialDeviceInfoScreen =
             remoteConfig.getString("interstitial_device_info_screen")
-        sp.setInterstitialDeviceInfo(interstitialDeviceInfoScreen)
+        sharedPref.setInterstitialDeviceInfo(interstitialDeviceInfoScreen)
         val interstitialNetworkManagerScreen =
             remoteConfig.getString("interstitial_network_manager_screen")
-        sp.setInterstitialNetworkManager(interstitialNetworkManagerScreen)
+        sharedPref.setInterstitialNetworkManager(interstitialNetworkManagerScreen)
         val interstitialSplashGetstartedButton =
             remoteConfig.getString("interstitial_splash_getstarted_button")
-        sp.setInterstitialSplash(interstitialSplashGetstartedButton)
+        sharedPref.setInterstitialSplash(interstitialSplashGetstartedButton)
         val interstitialVolumeBoosterScreen =
             remoteConfig.getString("interstitial_volume_booster_screen")
-        sp.setInterstitialVolumeBooster(interstitialVolumeBoosterScreen)
+        sharedPref.setInterstitialVolumeBooster(interstitialVolumeBoosterScreen)
         val nativeUnderExitDialogueBox =
             remoteConfig.getString("native_under_exit_dialogue_box")
-        sp.setNativeExitDialogueBox(nativeUnderExitDialogueBox)
+        sharedPref.setNativeExitDialogueBox(nativeUnderExitDialogueBox)
         val nativeUpdateCenterScreen =
             remoteConfig.getString("native_update_center_screen")
-        sp.setNativeUpdateCenter(nativeUpdateCenterScreen)
+        sharedPref.setNativeUpdateCenter(nativeUpdateCenterScreen)
         val onBoardNative =
             remoteConfig.getString("on_board_native")
-        sp.setOnBoardNativeAd(onBoardNative)
+        sharedPref.setOnBoardNativeAd(onBoardNative)
         val newInterstitial =
             remoteConfig.getString("new_interstitial")
-        sp.setNewInterstitialId(newInterstitial)
+        sharedPref.setNewInterstitialId(newInterstitial)
         val splashNative =
             remoteConfig.getString("splash_native")
-        sp.setSplashAdNativeValue(splashNative)
+        sharedPref.setSplashAdNativeValue(splashNative)
         val languageNative =
             remoteConfig.getString("language_native")
-        sp.setLanguageNativeID(languageNative)
+        sharedPref.setLanguageNativeID(languageNative)
     }
 
     /**

@@ -21,7 +21,6 @@ class InternetManager( private val connectivityManager: ConnectivityManager ) {
                 else -> false
             }
         } catch (e: Exception) {
-            e.message
             false
         }
     }

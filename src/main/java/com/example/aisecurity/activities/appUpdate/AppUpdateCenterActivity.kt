@@ -178,10 +178,7 @@ class AppUpdateCenterActivity : BaseClass() {
      * at least 5 seconds before the main layout appears.
      */
     suspend fun updatePreloadingUI(apps: List<ApplicationInfo>) {
-        val packageManager = packageManager
-        val appLists = apps
-
-        for (app in appLists) {
+        for (app in apps) {
             val icon: Drawable? = withContext(Dispatchers.IO) {
                 try {
                     packageManager.getApplicationIcon(app.packageName)
@@ -212,7 +209,6 @@ class AppUpdateCenterActivity : BaseClass() {
      * Keeps only non-system apps that have a launcher entry.
      */
     fun getInstalledApps(): List<ApplicationInfo> {
-        val packageManager = packageManager
         val apps = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
         return apps.filter { app ->
             packageManager.getLaunchIntentForPackage(app.packageName) != null &&

@@ -1,6 +1,5 @@
 package com.example.aisecurity.activities.appUpdate
 
-import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -148,7 +147,6 @@ class InstallAppUpdateActivity : BaseClass() {
 
 
     private fun getAppsByType(type: String): List<AppInfo> {
-        val packageManager = packageManager
         // Flags of 0 request no extra package details; only labels, icons and names are read
         // below.
         val installedApps = packageManager.getInstalledPackages(0)
@@ -165,8 +163,6 @@ class InstallAppUpdateActivity : BaseClass() {
                 val appName = it.loadLabel(packageManager).toString()
                 val appIcon = it.loadIcon(packageManager)
                 val packageName = packageInfo.packageName
-                val isSystemApp =
-                    (packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) != 0
 
                 Log.d("TAG", "getAppsByType: ${packageInfo.packageName} ")
                 appList.add(AppInfo(appName, packageName, appIcon, emptyList(), emptyList()))

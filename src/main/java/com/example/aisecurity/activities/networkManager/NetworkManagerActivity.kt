@@ -266,8 +266,7 @@ class NetworkManagerActivity : BaseClass() {
     }
 
     private fun checkInternetConnected() {
-        val isInternetConnected = diComponent.sharedPreferenceUtils.isFirstTimeInternetConnected
-        if (isInternetConnected) {
+        if (diComponent.sharedPreferenceUtils.isFirstTimeInternetConnected) {
             binding.wifiProtectionCard.visibility = View.VISIBLE
             binding.speedTestCard.visibility = View.GONE
             binding.networkPermissionCard.visibility = View.GONE

@@ -194,8 +194,6 @@ class NetworkPermissionActivity : BaseClass() {
 
 
     internal fun showInstalledApps() {
-        val packageManager = packageManager
-
         lifecycleScope.launch {
             val apps = withContext(Dispatchers.IO) {
                 getInstalledApps()
@@ -236,7 +234,6 @@ class NetworkPermissionActivity : BaseClass() {
     }
 
     internal fun getInstalledApps(): List<ApplicationInfo> {
-        val packageManager: PackageManager = packageManager
         val apps = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
 
         // Only apps with a launcher entry that are not system apps are kept.

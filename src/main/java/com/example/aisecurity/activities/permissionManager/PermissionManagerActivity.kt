@@ -418,7 +418,6 @@ class PermissionManagerActivity : BaseClass() {
   // Function to filter out only the apps that can be launched (non-system apps)
   @SuppressLint("QueryPermissionsNeeded")
   private fun getInstalledApps(): List<ApplicationInfo> {
-    val packageManager = packageManager
     // On Android 11 and above, results are limited by package visibility. The lint check for that
     // is suppressed above.
     return packageManager.getInstalledApplications(PackageManager.GET_META_DATA).filter { appInfo ->

@@ -151,15 +151,14 @@ class SpamNotificationActivity : BaseClass() {
 
     fun showInstalledApps() {
         val apps = getInstalledApps()
-        val pm: PackageManager = packageManager
         // Runs in its own coroutine and returns at once, so the caller's delay runs alongside this
         // loop. At 100 ms per app, about 57 apps are shown within 5700 ms. Any remaining apps keep
         // cycling until lifecycleScope is cancelled.
         lifecycleScope.launch {
             for (appInfo in apps) {
                 val packageName = appInfo.packageName
-                val packageIcon = pm.getApplicationIcon(packageName)
-                val packageLabel = pm.getApplicationLabel(appInfo)
+                val packageIcon = packageManager.getApplicationIcon(packageName)
+                val packageLabel = packageManager.getApplicationLabel(appInfo)
 
                 binding.collectingDataImg.setImageDrawable(packageIcon)
                 binding.collectingDataTxt.text = packageLabel.toString()
@@ -170,7 +169,6 @@ class SpamNotificationActivity : BaseClass() {
 
 
     private fun getInstalledApps(): List<ApplicationInfo> {
-        val packageManager: PackageManager = packageManager
         val installedApps: List<ApplicationInfo> =
             packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
 

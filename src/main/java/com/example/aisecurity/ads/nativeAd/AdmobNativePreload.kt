@@ -119,8 +119,7 @@ class AdmobNativePreload {
                         .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_LEFT)
                         .build()
                     builder.withNativeAdOptions(adOptions)
-                    val built = builder.build()
-                    built.loadAd(AdRequest.Builder().build())
+                    builder.build().loadAd(AdRequest.Builder().build())
                 }
             } catch (e : Exception) {
                 AdsConstants.isNativeLoading = false
@@ -221,7 +220,7 @@ class AdmobNativePreload {
                     // selection a marquee does not run.
                     if (adView.headlineView != null) {
                         (adView.headlineView as TextView).text = adMobNative.headline
-                        (adView.headlineView as TextView).isSelected = true
+                        adView.headlineView?.isSelected = true
                     }
 
                     if (adView.bodyView != null) {
@@ -378,7 +377,7 @@ class AdmobNativePreload {
                             (adView.iconView as ImageView).setImageDrawable(
                                 adMobNative.icon?.drawable
                             )
-                            (adView.iconView as ImageView).visibility = View.VISIBLE
+                            adView.iconView?.visibility = View.VISIBLE
                         }
                     }
 
@@ -387,7 +386,7 @@ class AdmobNativePreload {
                             adView.advertiserView?.visibility = View.GONE
                         } else {
                             (adView.advertiserView as TextView).text = adMobNative.advertiser
-                            (adView.advertiserView as TextView).visibility = View.GONE
+                            adView.advertiserView?.visibility = View.GONE
                         }
                     }
 
