@@ -69,7 +69,7 @@ class LanguageActivity : BaseClass() {
         // On API 29 and above, the root view is padded by the system bar and display cutout insets
         // so content is not drawn beneath them. The status bar icons are set to the
         // light-background style on every inset pass.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             enableEdgeToEdge()
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
                 val systemBars = insets.getInsets(

@@ -251,7 +251,7 @@ class AdmobNativePreload {
                                 // A stored color without a leading '#' gets one. For example,
                                 // "FF0000" becomes "#FF0000", while "red" becomes "#red".
                                 // Color.parseColor rejects that, and the catch below tints the
-                                // button with -0x1, which is 0xFFFFFFFF, opaque white.
+                                // button opaque white.
                                 var validatedColor = "#2522E3"
                                 if(color.isNotEmpty()) {
                                     validatedColor = if (!color.startsWith("#")) {
@@ -268,7 +268,7 @@ class AdmobNativePreload {
                                     // Fallback to default color in case of invalid CTA color
                                     Log.e("AdsInformation", "Invalid color code: $e")
                                     (adView.callToActionView as Button).backgroundTintList =
-                                            ColorStateList.valueOf(-0x1) // Default White
+                                            ColorStateList.valueOf(Color.WHITE)
                                 }
                             }
                         }
@@ -296,7 +296,7 @@ class AdmobNativePreload {
                                     // Fallback to default color in case of invalid CTA color
                                     Log.e("AdsInformation", "Invalid color code: $e")
                                     (adView.callToActionView as Button).backgroundTintList =
-                                            ColorStateList.valueOf(-0x1) // Default White
+                                            ColorStateList.valueOf(Color.WHITE)
                                 }
                             }
                         }
@@ -324,7 +324,7 @@ class AdmobNativePreload {
                                     // Fallback to default color in case of invalid CTA color
                                     Log.e("AdsInformation", "Invalid color code: $e")
                                     (adView.callToActionView as Button).backgroundTintList =
-                                            ColorStateList.valueOf(-0x1) // Default White
+                                            ColorStateList.valueOf(Color.WHITE)
                                 }
                             }
                         }
@@ -352,7 +352,7 @@ class AdmobNativePreload {
                                     // Fallback to default color in case of invalid CTA color
                                     Log.e("AdsInformation", "Invalid color code: $e")
                                     (adView.callToActionView as Button).backgroundTintList =
-                                            ColorStateList.valueOf(-0x1) // Default White
+                                            ColorStateList.valueOf(Color.WHITE)
                                 }
                             }
                         }
